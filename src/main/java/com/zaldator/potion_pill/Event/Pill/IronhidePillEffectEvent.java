@@ -1,0 +1,24 @@
+package com.zaldator.potion_pill.Event.Pill;
+
+import com.zaldator.potion_pill.Register.PotionPillEffectsRegister;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class IronhidePillEffectEvent {
+    @SubscribeEvent
+    public static void hurt(LivingHurtEvent event) {
+        if (event.getEntity() instanceof Player) {
+            Player player = (Player) event.getEntity();
+            if (player.m_21023_(PotionPillEffectsRegister.IronhidePill.get())) {
+                int buffLevel = 1 + player.m_21124_(PotionPillEffectsRegister.IronhidePill.get()).m_19564_();
+                int remainingTime = player.m_21124_(PotionPillEffectsRegister.IronhidePill.get()).m_19557_();
+
+                // 减少伤害
+                float newDamage = event.getAmount() - buffLevel;
+                event.setAmount(newDamage);
+            }
+        }
+    }
+}

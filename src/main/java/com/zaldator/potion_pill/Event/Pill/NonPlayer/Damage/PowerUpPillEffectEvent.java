@@ -1,0 +1,32 @@
+package com.zaldator.potion_pill.Event.Pill.NonPlayer.Damage;
+
+import com.zaldator.potion_pill.Register.PotionPillEffectsRegister;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+/**
+ * This class has no EventBusSubscriber annotation, so hurt runs only once the class is registered
+ * on the Forge bus by hand.
+ */
+public class PowerUpPillEffectEvent {
+
+    @SubscribeEvent
+    public static void hurt(LivingHurtEvent event) {
+        if(event.getSource().m_7640_() instanceof Player){
+            Player player = (Player)event.getSource().m_7640_();
+            // The handler acts only when the attacker is a Player that is not a ServerPlayer.
+            if(!(player instanceof ServerPlayer)){
+                if(player.m_21023_(PotionPillEffectsRegister.PowerUpPill.get())){
+                    int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.PowerUpPill.get()).m_19564_();
+                    int buffTime = player.m_21124_(PotionPillEffectsRegister.PowerUpPill.get()).m_19557_();
+                    // Adds 10% per level, where level is one above m_19564_. A value of 1 gives
+                    // 1.2, so 10 damage becomes 12.
+                    event.setAmount(event.getAmount()*(float)(1.0F+0.1F*buffLevel));
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package com.zaldator.potion_pill.Event.Pill.NonPlayer.Resistance;
+
+import com.zaldator.potion_pill.Register.PotionPillEffectsRegister;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.entity.player.Player;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+/**
+ * This class is not annotated as a subscriber, so it must be registered on the Forge bus to run.
+ */
+public class LightBodyPillEffectEvent {
+
+    @SubscribeEvent
+    public static void hurt(LivingHurtEvent event) {
+        if(event.getEntity() instanceof Player){
+            Player player = (Player)event.getEntity();
+            if(!(player instanceof ServerPlayer)){
+                // This if has no braces, so the following if is its whole body.
+                if(player.m_21023_(PotionPillEffectsRegister.LightBodyPill.get()))
+                    if(event.getSource().m_276093_(DamageTypes.f_268671_)){
+                        int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.LightBodyPill.get()).m_19564_();
+                        int buffTime = player.m_21124_(PotionPillEffectsRegister.LightBodyPill.get()).m_19557_();
+                        // Level 5 or more cancels the hit, so the factor below never reaches zero.
+                        if(buffLevel>=5){
+                            event.setCanceled(true);
+                        }else {
+                            // Takes off 20% per level, so 10 damage at level 2 becomes 6.
+                            event.setAmount(event.getAmount()*(float)(1.0F-0.2F*buffLevel));
+                        }
+                    }
+            }
+        }
+    }
+
+}

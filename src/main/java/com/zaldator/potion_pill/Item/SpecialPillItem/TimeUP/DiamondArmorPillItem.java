@@ -1,0 +1,37 @@
+package com.zaldator.potion_pill.Item.SpecialPillItem.TimeUP;
+
+import com.zaldator.potion_pill.Item.SpecialPill;
+import com.zaldator.potion_pill.Register.PotionPillEffectsRegister;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class DiamondArmorPillItem extends SpecialPill {
+
+
+    public DiamondArmorPillItem(Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
+        // Non-player entities skip the whole block, and this method does not shrink the stack.
+        Player player = pLivingEntity instanceof Player ? (Player) pLivingEntity : null;
+        if (player != null) {
+            if (player.m_21023_(PotionPillEffectsRegister.DiamondArmorPill.get())) {
+                int BuffLevel = player.m_21124_(PotionPillEffectsRegister.DiamondArmorPill.get()).m_19564_();
+                int BuffTime = player.m_21124_(PotionPillEffectsRegister.DiamondArmorPill.get()).m_19557_();
+                // Same BuffLevel, with BuffTime plus 1200 ticks. For example, 100 ticks left
+                // becomes 1300. Eating more only extends the duration and never raises the level.
+                player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.DiamondArmorPill.get(), BuffTime + 1200, BuffLevel));
+            }else {
+                // A fresh instance lasts 1200 ticks (60 seconds) at amplifier 0.
+                player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.DiamondArmorPill.get(), 1200, 0));
+            }
+        }
+        return pStack;
+    }
+}

@@ -1,0 +1,36 @@
+package com.zaldator.potion_pill.Item.SpecialPillItem.TimeUP;
+
+import com.zaldator.potion_pill.Item.SpecialPill;
+import com.zaldator.potion_pill.Register.PotionPillEffectsRegister;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class FrostSpiritPillItem extends SpecialPill {
+
+    public FrostSpiritPillItem(Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
+        // Only players are affected; for anything else the stack is returned untouched.
+        Player player = pLivingEntity instanceof Player ? (Player) pLivingEntity : null;
+        if (player != null) {
+            if (player.m_21023_(PotionPillEffectsRegister.FrostspiritPill.get())) {
+                int BuffLevel = player.m_21124_(PotionPillEffectsRegister.FrostspiritPill.get()).m_19564_();
+                int BuffTime = player.m_21124_(PotionPillEffectsRegister.FrostspiritPill.get()).m_19557_();
+                // Adds 1200 ticks to BuffTime at the unchanged BuffLevel, so 600 left becomes
+                // 1800. Further pills add time, never level.
+                player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.FrostspiritPill.get(), BuffTime + 1200, BuffLevel));
+            }else {
+                // Starting dose: 1200 ticks, 60 seconds, amplifier 0.
+                player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.FrostspiritPill.get(), 1200, 0));
+            }
+        }
+        return pStack;
+    }
+}

@@ -1,0 +1,37 @@
+package com.zaldator.potion_pill.Item.SpecialPillItem.TimeUP;
+
+import com.zaldator.potion_pill.Item.SpecialPill;
+import com.zaldator.potion_pill.Register.PotionPillEffectsRegister;
+
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class IronArmorPillItem extends SpecialPill {
+
+
+    public IronArmorPillItem(Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
+        // Non-players get nothing, and the stack comes back as passed in.
+        Player player = pLivingEntity instanceof Player ? (Player) pLivingEntity : null;
+        if (player != null) {
+            if (player.m_21023_(PotionPillEffectsRegister.IronArmorPill.get())) {
+                int BuffLevel = player.m_21124_(PotionPillEffectsRegister.IronArmorPill.get()).m_19564_();
+                int BuffTime = player.m_21124_(PotionPillEffectsRegister.IronArmorPill.get()).m_19557_();
+                // BuffLevel is kept and 1200 ticks are added to BuffTime, so 200 ticks left
+                // becomes 1400. Repeat doses extend the effect but never raise its level.
+                player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.IronArmorPill.get(), BuffTime + 1200, BuffLevel));
+            }else {
+                // First dose: 1200 ticks (60 seconds) at amplifier 0.
+                player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.IronArmorPill.get(), 1200, 0));
+            }
+        }
+        return pStack;
+    }
+}

@@ -1,0 +1,14 @@
+package com.zaldator.potion_pill.Register.Effect.NonPlayer.Damage;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Marker effect with no overrides; its only data is the BENEFICIAL category and colour 0.
+ */
+public class PowerUpPillEffect extends MobEffect {
+
+    public PowerUpPillEffect() {
+        super(MobEffectCategory.BENEFICIAL, 0);
+    }
+}

@@ -1,0 +1,14 @@
+package com.zaldator.potion_pill.Register.Effect.NonPlayer.Resistance;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+
+/**
+ * Marker effect with no overrides; its only data is the BENEFICIAL category and colour 0.
+ */
+public class ArrowResistancePillEffect extends MobEffect {
+    public ArrowResistancePillEffect() {
+        super(MobEffectCategory.BENEFICIAL, 0);
+    }
+
+}
