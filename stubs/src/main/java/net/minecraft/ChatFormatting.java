@@ -1,0 +1,17 @@
+// Stand-in for Minecraft 1.20.1's ChatFormatting, which can't be had here: the colours called.
+package net.minecraft;
+
+public enum ChatFormatting {
+    GRAY(0xAAAAAA),
+    RED(0xFF5555);
+
+    private final int color;
+
+    ChatFormatting(int color) {
+        this.color = color;
+    }
+
+    public Integer getColor() {
+        return color;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.20.1's Container, which can't be had here.
+package net.minecraft.world;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+    int getContainerSize();
+
+    ItemStack m_8020_(int slot);
+
+    void setItem(int slot, ItemStack stack);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.20.1's InstantenousMobEffect, which can't be had here.
+package net.minecraft.world.effect;
+
+public class InstantenousMobEffect extends MobEffect {
+    public InstantenousMobEffect(MobEffectCategory category, int color) {
+        super(category, color);
+    }
+
+    @Override
+    public boolean m_8093_() {
+        return true;
+    }
+}
