@@ -30,5 +30,6 @@ public class ZeroingDataGenerators
         PackOutput output = generator.getPackOutput();
         CompletableFuture<HolderLookup.Provider> lookupProvider = event.getLookupProvider();
         ExistingFileHelper existingFileHelper = event.getExistingFileHelper();
+        generator.addProvider(event.includeServer(), new ZeroingModRecipesGen(output));
     }
 }

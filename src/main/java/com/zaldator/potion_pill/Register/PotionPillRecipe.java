@@ -281,8 +281,8 @@ public class PotionPillRecipe extends ShapedRecipe {
      */
     @Override
     public ItemStack m_5874_(CraftingContainer inv, RegistryAccess regs) {
-        // The output does not depend on what is in the grid; it is always whatever m_8043_ gives.
-        return this.m_8043_(regs).m_41777_();
+        // The pills carry the potion in the grid's potion cells, which m_5818_ has checked are alike.
+        return createResultStack(PotionUtils.m_43579_(inv.m_8020_(potionSlots.getInt(0))));
     }
 
     /**

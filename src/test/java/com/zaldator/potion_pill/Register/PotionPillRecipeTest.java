@@ -30,7 +30,7 @@ class PotionPillRecipeTest {
         host = StandInHost.start();
     }
 
-    /** Job 4: the shipped recipe, eight wheat around a potion, crafts three pills. */
+    /** Job 4: the shipped recipe, eight wheat around a potion, crafts three pills of that potion. */
     @Test
     void shippedRecipeCraftsThreePillsFromWheatAroundAPotion() {
         PotionPillRecipe recipe = (PotionPillRecipe) host.recipes.stream()
@@ -44,6 +44,7 @@ class PotionPillRecipeTest {
         ItemStack result = recipe.m_5874_(grid, RegistryAccess.EMPTY);
         assertTrue(result.m_150930_(PotionPillItemRegister.PotionPill.get()));
         assertEquals(3, result.getCount());
+        assertEquals(Potions.SWIFTNESS, PotionUtils.m_43579_(result));
     }
 
     @Test

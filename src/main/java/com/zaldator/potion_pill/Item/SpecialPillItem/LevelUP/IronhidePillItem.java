@@ -24,8 +24,8 @@ public class IronhidePillItem extends SpecialPill {
     }
 
     /**
-     * Only a Player gets the effect; any other LivingEntity is left unchanged. The stack is
-     * returned as passed, with no count change in this method.
+     * Only a Player gets the effect; any other LivingEntity is left unchanged. SpecialPill's
+     * m_5922_ then spends the pill.
      */
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
@@ -42,6 +42,6 @@ public class IronhidePillItem extends SpecialPill {
                 player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.IronhidePill.get(), 20 * 30, 0));
             }
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 }

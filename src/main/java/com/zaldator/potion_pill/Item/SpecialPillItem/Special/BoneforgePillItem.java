@@ -21,7 +21,7 @@ public class BoneforgePillItem extends SpecialPill {
     }
 
     /**
-     * Only a Player is healed; other entities and the returned stack are unchanged.
+     * Only a Player is healed; SpecialPill's m_5922_ then spends the pill.
      */
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
@@ -38,6 +38,6 @@ public class BoneforgePillItem extends SpecialPill {
                 player.m_5634_(mhp * 0.3f);
             }
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 }

@@ -21,7 +21,7 @@ public class MendingPillItem extends SpecialPill {
     }
 
     /**
-     * Only a Player is healed; other entities and the returned stack are unchanged.
+     * Only a Player is healed; SpecialPill's m_5922_ then spends the pill.
      */
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
@@ -34,6 +34,6 @@ public class MendingPillItem extends SpecialPill {
             // lower health heals less.
             player.m_5634_((nhp * 0.2f) * mhp);
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 }

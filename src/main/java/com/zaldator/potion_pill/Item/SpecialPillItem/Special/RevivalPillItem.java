@@ -46,6 +46,6 @@ public class RevivalPillItem extends SpecialPill {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19605_,20 * 10,3));
             }
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 }

@@ -23,8 +23,8 @@ public class RevivePillItem extends SpecialPill {
     }
 
     /**
-     * Only a Player gets the effect; no health or level check applies, and the stack is returned
-     * as passed.
+     * Only a Player gets the effect; no health or level check applies, and SpecialPill's m_5922_
+     * then spends the pill.
      */
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
@@ -33,6 +33,6 @@ public class RevivePillItem extends SpecialPill {
             // 20 * 60 = 1200 ticks, i.e. 60 s at 20 ticks per second, amplifier 0.
             player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.RevivePill.get(), 20 * 60, 0));
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 }

@@ -23,8 +23,8 @@ public class UndyingPillItem extends SpecialPill {
     }
 
     /**
-     * Only a Player gets the effect; no health or level check applies, and the stack is returned
-     * as passed.
+     * Only a Player gets the effect; no health or level check applies, and SpecialPill's m_5922_
+     * then spends the pill.
      */
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
@@ -34,6 +34,6 @@ public class UndyingPillItem extends SpecialPill {
             // repeated use.
             player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.UndyingPill.get(), 20 * 30, 0));
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 }

@@ -17,7 +17,7 @@ public class ChillHeartPillItem extends SpecialPill {
 
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
-        // Non-players get nothing, and the stack is returned as passed in.
+        // Non-players get nothing; SpecialPill's m_5922_ spends the pill.
         Player player = pLivingEntity instanceof Player ? (Player) pLivingEntity : null;
         if (player != null) {
             if (player.m_21023_(PotionPillEffectsRegister.ChillheartPill.get())) {
@@ -31,7 +31,7 @@ public class ChillHeartPillItem extends SpecialPill {
                 player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.ChillheartPill.get(), 1200, 0));
             }
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 
 }

@@ -18,8 +18,8 @@ public class CopperArmorPillItem extends SpecialPill {
 
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
-        // Only a Player receives the effect. Any other entity falls through to the return
-        // unchanged.
+        // Only a Player receives the effect. Any other entity gets nothing,
+        // and SpecialPill's m_5922_ spends the pill.
         Player player = pLivingEntity instanceof Player ? (Player) pLivingEntity : null;
         if (player != null) {
             if (player.m_21023_(PotionPillEffectsRegister.CopperArmorPill.get())) {
@@ -34,6 +34,6 @@ public class CopperArmorPillItem extends SpecialPill {
                 player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.CopperArmorPill.get(), 1200, 0));
             }
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 }

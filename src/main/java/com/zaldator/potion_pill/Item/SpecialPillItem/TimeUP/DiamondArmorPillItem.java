@@ -18,7 +18,7 @@ public class DiamondArmorPillItem extends SpecialPill {
 
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
-        // Non-player entities skip the whole block, and this method does not shrink the stack.
+        // Non-player entities skip the whole block; SpecialPill's m_5922_ spends the pill.
         Player player = pLivingEntity instanceof Player ? (Player) pLivingEntity : null;
         if (player != null) {
             if (player.m_21023_(PotionPillEffectsRegister.DiamondArmorPill.get())) {
@@ -32,6 +32,6 @@ public class DiamondArmorPillItem extends SpecialPill {
                 player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.DiamondArmorPill.get(), 1200, 0));
             }
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 }

@@ -17,7 +17,7 @@ public class FrostSpiritPillItem extends SpecialPill {
 
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
-        // Only players are affected; for anything else the stack is returned untouched.
+        // Only players are affected; SpecialPill's m_5922_ then spends the pill.
         Player player = pLivingEntity instanceof Player ? (Player) pLivingEntity : null;
         if (player != null) {
             if (player.m_21023_(PotionPillEffectsRegister.FrostspiritPill.get())) {
@@ -31,6 +31,6 @@ public class FrostSpiritPillItem extends SpecialPill {
                 player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.FrostspiritPill.get(), 1200, 0));
             }
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 }

@@ -18,7 +18,7 @@ public class IronArmorPillItem extends SpecialPill {
 
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
-        // Non-players get nothing, and the stack comes back as passed in.
+        // Non-players get nothing; SpecialPill's m_5922_ spends the pill.
         Player player = pLivingEntity instanceof Player ? (Player) pLivingEntity : null;
         if (player != null) {
             if (player.m_21023_(PotionPillEffectsRegister.IronArmorPill.get())) {
@@ -32,6 +32,6 @@ public class IronArmorPillItem extends SpecialPill {
                 player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.IronArmorPill.get(), 1200, 0));
             }
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 }

@@ -18,7 +18,7 @@ public class NetheriteArmorPillItem extends SpecialPill {
 
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
-        // Only a Player is handled. Other entities leave the stack as passed in.
+        // Only a Player is handled. SpecialPill's m_5922_ spends the pill.
         Player player = pLivingEntity instanceof Player ? (Player) pLivingEntity : null;
         if (player != null) {
             if (player.m_21023_(PotionPillEffectsRegister.NetheriteArmorPill.get())) {
@@ -32,6 +32,6 @@ public class NetheriteArmorPillItem extends SpecialPill {
                 player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.NetheriteArmorPill.get(), 1200, 0));
             }
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 }

@@ -17,7 +17,7 @@ public class NightVisionPillItem extends SpecialPill {
 
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
-        // Non-players are ignored, and the stack is returned as passed in.
+        // Non-players are ignored; SpecialPill's m_5922_ spends the pill.
         Player player = pLivingEntity instanceof Player ? (Player) pLivingEntity : null;
         if (player != null) {
             if (player.m_21023_(MobEffects.f_19611_)) {
@@ -31,6 +31,6 @@ public class NightVisionPillItem extends SpecialPill {
                 player.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 1200, 0));
             }
         }
-        return pStack;
+        return super.m_5922_(pStack, pLevel, pLivingEntity);
     }
 }

@@ -19,10 +19,10 @@ public class FreezeResistancePillEffectEvent {
             Player player = (Player)event.getEntity();
             if(!(player instanceof ServerPlayer)){
                 // This if has no braces, so the following if is its whole body.
-                if(player.m_21023_(PotionPillEffectsRegister.LightBodyPill.get()))
+                if(player.m_21023_(PotionPillEffectsRegister.FreezeResistancePill.get()))
                     if(event.getSource().m_276093_(DamageTypes.f_268444_)){
-                        int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.LightBodyPill.get()).m_19564_();
-                        int buffTime = player.m_21124_(PotionPillEffectsRegister.LightBodyPill.get()).m_19557_();
+                        int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.FreezeResistancePill.get()).m_19564_();
+                        int buffTime = player.m_21124_(PotionPillEffectsRegister.FreezeResistancePill.get()).m_19557_();
                         // Level 5 or more cancels the hit, which stops the factor below from
                         // reaching zero.
                         if(buffLevel>=5){

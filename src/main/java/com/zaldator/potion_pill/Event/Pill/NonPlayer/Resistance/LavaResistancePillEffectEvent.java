@@ -19,10 +19,10 @@ public class LavaResistancePillEffectEvent {
             Player player = (Player)event.getEntity();
             if(!(player instanceof ServerPlayer)){
                 // This if has no braces, so the following if is its whole body.
-                if(player.m_21023_(PotionPillEffectsRegister.ThunderResistancePill.get()))
+                if(player.m_21023_(PotionPillEffectsRegister.LavaResistancePill.get()))
                     if(event.getSource().m_276093_(DamageTypes.f_268631_)||event.getSource().m_276093_(DamageTypes.f_268468_)||event.getSource().m_276093_(DamageTypes.f_268546_)){
-                        int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.ThunderResistancePill.get()).m_19564_();
-                        int buffTime = player.m_21124_(PotionPillEffectsRegister.ThunderResistancePill.get()).m_19557_();
+                        int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.LavaResistancePill.get()).m_19564_();
+                        int buffTime = player.m_21124_(PotionPillEffectsRegister.LavaResistancePill.get()).m_19557_();
                         // Level 5 or above cancels the hit, which keeps the factor below positive.
                         if(buffLevel>=5){
                             event.setCanceled(true);

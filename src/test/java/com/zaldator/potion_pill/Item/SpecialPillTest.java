@@ -1,0 +1,41 @@
+package com.zaldator.potion_pill.Item;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.zaldator.potion_pill.Register.PotionPillEffectsRegister;
+import com.zaldator.potion_pill.Register.PotionPillItemRegister;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraftforge.fml.StandInHost;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class SpecialPillTest {
+    @BeforeAll
+    static void startHost() {
+        StandInHost.start();
+    }
+
+    /** Jobs 8-10: eating a special pill spends it and gives paper back, but not in creative. */
+    @Test
+    void eatenPillIsSpentForPaperUnlessCreative() {
+        ServerLevel level = new ServerLevel();
+        Player player = new Player(level);
+        ItemStack pills = new ItemStack(PotionPillItemRegister.ZephyrPill.get(), 2);
+
+        ItemStack left = pills.m_41720_().m_5922_(pills, level, player);
+        assertEquals(1, left.getCount());
+        assertEquals(1, player.m_150109_().countItem(Items.f_42516_));
+        assertTrue(player.m_21023_(PotionPillEffectsRegister.ZephyrPill.get()));
+
+        player.m_150110_().f_35937_ = true;
+        left = pills.m_41720_().m_5922_(pills, level, player);
+        assertEquals(1, left.getCount());
+        assertEquals(1, player.m_150109_().countItem(Items.f_42516_));
+    }
+}
