@@ -7,6 +7,7 @@ import com.zaldator.potion_pill.Register.PotionPillEffectsRegister;
 import com.zaldator.potion_pill.Register.PotionPillItemRegister;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -37,5 +38,19 @@ class SpecialPillTest {
         left = pills.m_41720_().m_5922_(pills, level, player);
         assertEquals(1, left.getCount());
         assertEquals(1, player.m_150109_().countItem(Items.f_42516_));
+    }
+
+    /** Job 9: each level pill raises the level up to 5 (amplifier 4), keeping the time left. */
+    @Test
+    void levelPillsStopAtLevelFiveAndKeepTheTimeLeft() {
+        ServerLevel level = new ServerLevel();
+        Player player = new Player(level);
+        ItemStack pills = new ItemStack(PotionPillItemRegister.DragonPowerPill.get(), 64);
+        for (int i = 0; i < 6; i++) {
+            pills.m_41720_().m_5922_(pills, level, player);
+        }
+        MobEffectInstance effect = player.m_21124_(PotionPillEffectsRegister.DragonPowerPill.get());
+        assertEquals(4, effect.m_19564_());
+        assertEquals(600, effect.m_19557_());
     }
 }

@@ -7,7 +7,12 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.google.gson.JsonParser;
 import com.zaldator.potion_pill.PotionPill;
 
+import io.netty.buffer.Unpooled;
+
+import mezz.jei.api.constants.RecipeTypes;
+
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.inventory.TransientCraftingContainer;
 import net.minecraft.world.item.ItemStack;
@@ -60,6 +65,27 @@ class PotionPillRecipeTest {
 
         grid.setItem(5, potion(Potions.NIGHT_VISION));
         assertFalse(recipe.m_5818_(grid, LEVEL), "mixed potions");
+    }
+
+    /** Job 5: a recipe sent to a client reads back with the same shape, potion cells and potion. */
+    @Test
+    void recipeReadFromTheNetworkMatchesAsTheOneSent() {
+        PotionPillRecipe sent = (PotionPillRecipe) host.jeiRecipes.get(RecipeTypes.CRAFTING).stream()
+                .filter(r -> ((PotionPillRecipe) r).getRecipePotion() == Potions.HEALING).findFirst().orElseThrow();
+        FriendlyByteBuf buffer = new FriendlyByteBuf(Unpooled.buffer());
+        PotionPillRecipe.Serializer.INSTANCE.m_6178_(buffer, sent);
+
+        PotionPillRecipe read = PotionPillRecipe.Serializer.INSTANCE.m_8005_(sent.getId(), buffer);
+
+        assertEquals(3, read.getRecipeWidth());
+        assertEquals(3, read.getRecipeHeight());
+        assertEquals(sent.getPotionSlots(), read.getPotionSlots());
+        assertEquals(Potions.HEALING, read.getRecipePotion());
+        TransientCraftingContainer grid = wheatGrid();
+        grid.setItem(4, potion(Potions.HEALING));
+        assertTrue(read.m_5818_(grid, LEVEL));
+        grid.setItem(4, potion(Potions.SWIFTNESS));
+        assertFalse(read.m_5818_(grid, LEVEL));
     }
 
     private static TransientCraftingContainer wheatGrid() {

@@ -30,7 +30,7 @@ public class NirvanaPillEffectEvent {
                 player.m_21195_(PotionPillEffectsRegister.NirvanaPill.get());
                 if (buffLevel>0){
                     // Re-adds NirvanaPill using values taken from the removed instance.
-                    player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.NirvanaPill.get(),buffLevel-1,buffTime));
+                    player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.NirvanaPill.get(),buffTime,buffLevel-1));
                 }
                 player.f_20919_=-2;
                 player.m_6084_();
