@@ -24,11 +24,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V>, DefaultedRegistry<V>
     }
 
     @Override
-    public ResourceLocation getRegistryName() {
-        return name;
-    }
-
-    @Override
     public void register(ResourceLocation key, V value) {
         if (values.containsKey(key) || keys.containsKey(value)) {
             throw new IllegalStateException("Duplicate registration of " + key + " in " + name);

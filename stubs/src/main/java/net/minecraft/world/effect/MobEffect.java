@@ -46,10 +46,6 @@ public class MobEffect {
         return attributeModifiers;
     }
 
-    public MobEffectCategory getCategory() {
-        return category;
-    }
-
     public int getColor() {
         return color;
     }

@@ -54,9 +54,4 @@ public class MobEffectInstance {
     public boolean m_19575_() {
         return showIcon;
     }
-
-    @Override
-    public String toString() {
-        return effect.getDescriptionId() + " x " + (amplifier + 1) + ", Duration: " + duration;
-    }
 }

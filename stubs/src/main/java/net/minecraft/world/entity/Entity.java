@@ -51,10 +51,6 @@ public class Entity {
         deltaMovement = new Vec3(dx, dy, dz);
     }
 
-    public Vec3 getDeltaMovement() {
-        return deltaMovement;
-    }
-
     public void m_213846_(Component message) {
     }
 

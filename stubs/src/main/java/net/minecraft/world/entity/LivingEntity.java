@@ -92,8 +92,4 @@ public class LivingEntity extends Entity {
     public void m_6672_(InteractionHand hand) {
         useItem = m_21120_(hand);
     }
-
-    public ItemStack getUseItem() {
-        return useItem;
-    }
 }

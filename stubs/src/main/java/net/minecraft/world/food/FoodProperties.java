@@ -12,18 +12,6 @@ public class FoodProperties {
         this.canAlwaysEat = canAlwaysEat;
     }
 
-    public int getNutrition() {
-        return nutrition;
-    }
-
-    public float getSaturationModifier() {
-        return saturationModifier;
-    }
-
-    public boolean canAlwaysEat() {
-        return canAlwaysEat;
-    }
-
     public static class Builder {
         private int nutrition;
         private float saturationModifier;

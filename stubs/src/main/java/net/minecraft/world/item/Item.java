@@ -38,11 +38,6 @@ public class Item implements ItemLike {
         return maxStackSize;
     }
 
-    @Nullable
-    public FoodProperties getFoodProperties() {
-        return foodProperties;
-    }
-
     public ItemStack m_5922_(ItemStack stack, Level level, LivingEntity entity) {
         return stack;
     }

@@ -83,9 +83,4 @@ public final class ItemStack {
     public static boolean isSameItemSameTags(ItemStack a, ItemStack b) {
         return a.m_41720_() == b.m_41720_() && a.potion == b.potion;
     }
-
-    @Override
-    public String toString() {
-        return getCount() + " " + m_41720_().getDescriptionId() + (potion == null ? "" : " (" + potion.m_43492_("") + ")");
-    }
 }

@@ -36,14 +36,6 @@ public abstract class ShapedRecipe implements CraftingRecipe, IShapedRecipe<Craf
         return id;
     }
 
-    public String getGroup() {
-        return group;
-    }
-
-    public CraftingBookCategory category() {
-        return category;
-    }
-
     @Override
     public int getRecipeWidth() {
         return width;

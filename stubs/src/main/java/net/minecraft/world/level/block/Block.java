@@ -17,10 +17,6 @@ public class Block extends BlockBehaviour {
         return defaultState;
     }
 
-    public BlockBehaviour.Properties getProperties() {
-        return properties;
-    }
-
     public String getDescriptionId() {
         ResourceLocation key = ForgeRegistries.BLOCKS.getKey(this);
         return "block." + key.getNamespace() + "." + key.m_135815_();

@@ -8,8 +8,4 @@ public class GameEvent {
     public GameEvent(String name) {
         this.name = name;
     }
-
-    public String getName() {
-        return name;
-    }
 }

@@ -22,10 +22,6 @@ public class PlayerInteractEvent extends LivingEvent {
         return (Player) super.getEntity();
     }
 
-    public InteractionHand getHand() {
-        return hand;
-    }
-
     public Level getLevel() {
         return getEntity().level();
     }

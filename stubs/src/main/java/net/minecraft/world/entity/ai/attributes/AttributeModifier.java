@@ -17,14 +17,6 @@ public class AttributeModifier {
         this.operation = operation;
     }
 
-    public UUID getId() {
-        return id;
-    }
-
-    public String getName() {
-        return nameGetter.get();
-    }
-
     public double getAmount() {
         return amount;
     }

@@ -7,8 +7,4 @@ public class BlockState extends BlockBehaviour.BlockStateBase {
     public BlockState(Block owner) {
         super(owner);
     }
-
-    public int getLightEmission() {
-        return getBlock().getProperties().lightEmission.applyAsInt(this);
-    }
 }
