@@ -8,6 +8,7 @@ import com.zaldator.potion_pill.Register.PotionPillItemRegister;
 
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -38,6 +39,38 @@ class SpecialPillTest {
         left = pills.m_41720_().m_5922_(pills, level, player);
         assertEquals(1, left.getCount());
         assertEquals(1, player.m_150109_().countItem(Items.f_42516_));
+    }
+
+    /** Job 8: another time pill adds 60 s at the same level. */
+    @Test
+    void timePillsAddSixtySecondsAtTheSameLevel() {
+        ServerLevel level = new ServerLevel();
+        Player player = new Player(level);
+        ItemStack pills = new ItemStack(PotionPillItemRegister.ZenithZephyrPill.get(), 2);
+        pills.m_41720_().m_5922_(pills, level, player);
+        pills.m_41720_().m_5922_(pills, level, player);
+        MobEffectInstance effect = player.m_21124_(PotionPillEffectsRegister.ZenithZephyr.get());
+        assertEquals(2400, effect.m_19557_());
+        assertEquals(0, effect.m_19564_());
+    }
+
+    /** Job 10: Boneforge heals less at half health or below; Revival regenerates harder the lower the health. */
+    @Test
+    void healingPillsFollowTheirHealthRules() {
+        ServerLevel level = new ServerLevel();
+        Player player = new Player(level);
+        ItemStack boneforge = new ItemStack(PotionPillItemRegister.BoneforgePill.get(), 2);
+        player.m_21153_(10.0F);
+        boneforge.m_41720_().m_5922_(boneforge, level, player);
+        assertEquals(13.0F, player.m_21223_(), 0.001F);
+        player.m_21153_(11.0F);
+        boneforge.m_41720_().m_5922_(boneforge, level, player);
+        assertEquals(17.0F, player.m_21223_(), 0.001F);
+
+        ItemStack revival = new ItemStack(PotionPillItemRegister.RevivalPill.get());
+        player.m_21153_(4.0F);
+        revival.m_41720_().m_5922_(revival, level, player);
+        assertEquals(3, player.m_21124_(MobEffects.f_19605_).m_19564_());
     }
 
     /** Job 9: each level pill raises the level up to 5 (amplifier 4), keeping the time left. */
