@@ -52,9 +52,10 @@ public class PillMakerInteractionEvent {
                 // true, the flower is kept. A main-hand flower is ignored entirely while the off
                 // hand holds MedicinalMaterialsBottle.
                 if(!event.getEntity().m_150110_().f_35937_)mainStack.m_41774_(1);
-                // nextInt(400) returns 0 to 399, so <= 20 matches 21 values: 21 / 400 = 5.25% for
-                // this first branch.
-                if(random.nextInt(400) <= 20) {
+                // One roll of 0 to 399 a click picks the herb, so <= 20 matches 21 values: 21 / 400
+                // = 5.25% for this first branch, and each later branch takes its own range.
+                int roll = random.nextInt(400);
+                if(roll <= 20) {
                     // i < 1 means one drop per success. Only the last recipe in the method loops
                     // more than once.
                     for (int i = 0; i < 1; i++) {
@@ -76,7 +77,7 @@ public class PillMakerInteractionEvent {
                     // Canceling marks the click as handled, so it happens only after something was
                     // produced. On a miss, the click carries on to normal handling.
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 40&&random.nextInt(400) > 20){
+                }else if(roll <= 40&&roll > 20){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentColdMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -88,7 +89,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 60&&random.nextInt(400) > 40){
+                }else if(roll <= 60&&roll > 40){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentWarmMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -100,7 +101,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 80&&random.nextInt(400) > 60){
+                }else if(roll <= 80&&roll > 60){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentCoolMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -112,7 +113,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 110&&random.nextInt(400) > 80){
+                }else if(roll <= 110&&roll > 80){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentHoltMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -124,7 +125,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 140&&random.nextInt(400) > 110){
+                }else if(roll <= 140&&roll > 110){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentColdMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -136,7 +137,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 170&&random.nextInt(400) > 140){
+                }else if(roll <= 170&&roll > 140){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentWarmMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -148,7 +149,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 200&&random.nextInt(400) > 170){
+                }else if(roll <= 200&&roll > 170){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentCoolMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -160,7 +161,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 240&&random.nextInt(400) > 200){
+                }else if(roll <= 240&&roll > 200){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentHoltMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -172,7 +173,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 280&&random.nextInt(400) > 240){
+                }else if(roll <= 280&&roll > 240){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentColdMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -184,7 +185,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 320&&random.nextInt(400) > 280){
+                }else if(roll <= 320&&roll > 280){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentWarmMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -196,7 +197,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 360&&random.nextInt(400) > 320){
+                }else if(roll <= 360&&roll > 320){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentCoolMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -217,7 +218,8 @@ public class PillMakerInteractionEvent {
                 // flower is taken before the roll and kept when f_35937_ is true.
                 if(!event.getEntity().m_150110_().f_35937_)offStack.m_41774_(1);
                 // Same first-branch odds as the main hand: 21 of 400 values, 5.25%.
-                if(random.nextInt(400) <= 20) {
+                int roll = random.nextInt(400);
+                if(roll <= 20) {
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentHoltMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -229,7 +231,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 40&&random.nextInt(400) > 20){
+                }else if(roll <= 40&&roll > 20){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentColdMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -241,7 +243,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 60&&random.nextInt(400) > 40){
+                }else if(roll <= 60&&roll > 40){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentWarmMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -253,7 +255,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 80&&random.nextInt(400) > 60){
+                }else if(roll <= 80&&roll > 60){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentCoolMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -265,7 +267,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 110&&random.nextInt(400) > 80){
+                }else if(roll <= 110&&roll > 80){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentHoltMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -277,7 +279,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 140&&random.nextInt(400) > 110){
+                }else if(roll <= 140&&roll > 110){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentColdMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -289,7 +291,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 170&&random.nextInt(400) > 140){
+                }else if(roll <= 170&&roll > 140){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentWarmMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -301,7 +303,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 200&&random.nextInt(400) > 170){
+                }else if(roll <= 200&&roll > 170){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentCoolMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -313,7 +315,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 240&&random.nextInt(400) > 200){
+                }else if(roll <= 240&&roll > 200){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentHoltMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -325,7 +327,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 280&&random.nextInt(400) > 240){
+                }else if(roll <= 280&&roll > 240){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentColdMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -337,7 +339,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 320&&random.nextInt(400) > 280){
+                }else if(roll <= 320&&roll > 280){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentWarmMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
@@ -349,7 +351,7 @@ public class PillMakerInteractionEvent {
                     }
                     level.m_5594_(null, blockPos, SoundEvents.f_11874_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     event.setCanceled(true);
-                }else if(random.nextInt(400) <= 360&&random.nextInt(400) > 320){
+                }else if(roll <= 360&&roll > 320){
                     for (int i = 0; i < 1; i++) {
                         ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentCoolMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;

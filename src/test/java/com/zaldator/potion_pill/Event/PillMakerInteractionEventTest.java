@@ -81,8 +81,23 @@ class PillMakerInteractionEventTest {
         }
 
         assertEquals(54, flowers.getCount());
-        assertFalse(level.getAllEntities().isEmpty(), "each click misses every herb about one time in seventeen, so ten misses in a row are all but impossible");
+        assertFalse(level.getAllEntities().isEmpty(), "each click misses every herb about one time in ten, so ten misses in a row are all but impossible");
         level.getAllEntities().forEach(e -> assertTrue(herbs.contains(((ItemEntity) e).getItem().m_41720_())));
+    }
+
+    /** One roll a click: the last herb's 40 of 400 values give it about 400 of 4000 clicks. */
+    @Test
+    void eachHerbKeepsTheOddsOfItsRange() {
+        hold(Items.DANDELION, Items.AIR);
+        player.m_150110_().f_35937_ = true;
+
+        for (int i = 0; i < 4000; i++) {
+            click();
+        }
+
+        long cool = level.getAllEntities().stream()
+                .filter(e -> ((ItemEntity) e).getItem().m_150930_(PotionPillItemRegister.MildlyPotentCoolMedicinalHerbs.get())).count();
+        assertTrue(cool > 300, "got " + cool);
     }
 
     @Test

@@ -45,12 +45,17 @@ class PlayerPillEffectEventsTest {
         assertFalse(MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(plain, fall())));
     }
 
+    /** Revive is used up, Undying lasts, and each save spends one of Nirvana's levels. */
     @Test
-    void reviveIsUsedUpWhileUndyingAndNirvanaLast() {
+    void reviveIsUsedUpWhileUndyingLastsAndNirvanaLosesALevel() {
         assertFalse(survivor(PotionPillEffectsRegister.RevivePill.get()).m_21023_(PotionPillEffectsRegister.RevivePill.get()));
         assertTrue(survivor(PotionPillEffectsRegister.UndyingPill.get()).m_21023_(PotionPillEffectsRegister.UndyingPill.get()));
+        assertFalse(survivor(PotionPillEffectsRegister.NirvanaPill.get()).m_21023_(PotionPillEffectsRegister.NirvanaPill.get()));
 
-        MobEffectInstance nirvana = survivor(PotionPillEffectsRegister.NirvanaPill.get()).m_21124_(PotionPillEffectsRegister.NirvanaPill.get());
+        Player player = new ServerPlayer(new ServerLevel());
+        player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.NirvanaPill.get(), 1200, 1));
+        assertTrue(MinecraftForge.EVENT_BUS.post(new LivingDeathEvent(player, fall())));
+        MobEffectInstance nirvana = player.m_21124_(PotionPillEffectsRegister.NirvanaPill.get());
         assertEquals(1200, nirvana.m_19557_());
         assertEquals(0, nirvana.m_19564_());
     }

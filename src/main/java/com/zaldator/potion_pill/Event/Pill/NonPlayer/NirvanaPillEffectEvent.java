@@ -23,13 +23,14 @@ public class NirvanaPillEffectEvent {
             if (player.m_21023_(PotionPillEffectsRegister.NirvanaPill.get())){
                 player.m_21153_(player.m_21233_()/2);
                 // read the effect before it is removed
-                int buffLevel = 1 +player.m_21124_(PotionPillEffectsRegister.NirvanaPill.get()).m_19564_();
+                int buffLevel = player.m_21124_(PotionPillEffectsRegister.NirvanaPill.get()).m_19564_();
                 // Both m_21124_ reads must come before m_21195_ below, because they use the
                 // instance that call clears.
                 int buffTime = player.m_21124_(PotionPillEffectsRegister.NirvanaPill.get()).m_19557_();
                 player.m_21195_(PotionPillEffectsRegister.NirvanaPill.get());
                 if (buffLevel>0){
-                    // Re-adds NirvanaPill using values taken from the removed instance.
+                    // Re-adds NirvanaPill one level lower with the removed instance's time; at the
+                    // lowest level the save uses it up.
                     player.m_7292_(new MobEffectInstance(PotionPillEffectsRegister.NirvanaPill.get(),buffTime,buffLevel-1));
                 }
                 player.f_20919_=-2;

@@ -6,6 +6,7 @@ import com.zaldator.potion_pill.Register.PotionPillEffectsRegister;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageType;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -21,7 +22,7 @@ import net.minecraftforge.fml.StandInHost;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: the targeted pills' effects in a fight, as the game bus delivers them. */
+/** Job 14: the targeted pills' effects in a fight, as the game bus delivers them on the server. */
 class NonPlayerEffectEventsTest {
     @BeforeAll
     static void startHost() {
@@ -74,7 +75,7 @@ class NonPlayerEffectEventsTest {
     }
 
     private static Player withEffect(MobEffect effect, int amplifier) {
-        Player player = new Player(new ServerLevel());
+        Player player = new ServerPlayer(new ServerLevel());
         player.m_7292_(new MobEffectInstance(effect, 1200, amplifier));
         return player;
     }

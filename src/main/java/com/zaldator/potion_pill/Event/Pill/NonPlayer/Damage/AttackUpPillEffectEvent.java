@@ -17,8 +17,9 @@ public class AttackUpPillEffectEvent {
     public static void hurt(LivingHurtEvent event) {
         if(event.getSource().m_7640_() instanceof Player){
             Player player = (Player)event.getSource().m_7640_();
-            // The handler acts only when the attacker is a Player that is not a ServerPlayer.
-            if(!(player instanceof ServerPlayer)){
+            // The handler acts only when the attacker is a ServerPlayer, as every player is on the
+            // server, where hurt events run.
+            if(player instanceof ServerPlayer){
                 if(player.m_21023_(PotionPillEffectsRegister.AttackUpPill.get())){
                     int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.AttackUpPill.get()).m_19564_();
                     int buffTime = player.m_21124_(PotionPillEffectsRegister.AttackUpPill.get()).m_19557_();

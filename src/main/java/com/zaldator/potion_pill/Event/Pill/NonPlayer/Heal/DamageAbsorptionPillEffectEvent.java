@@ -15,7 +15,7 @@ public class DamageAbsorptionPillEffectEvent {
     @SubscribeEvent
     public static void hurt(LivingHurtEvent event) {
         if (event.getEntity() instanceof Player player) {
-            if(!(player instanceof ServerPlayer)){
+            if(player instanceof ServerPlayer){
                 if(player.m_21023_(PotionPillEffectsRegister.DamageAbsorptionPill.get())){
                     int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.DamageAbsorptionPill.get()).m_19564_();
                     float damage = event.getAmount();

@@ -14,8 +14,8 @@ public class HealPillEffectEvent {
     @SubscribeEvent
     public static void tick(TickEvent.PlayerTickEvent event) {
         Player player = event.player;
-        // ServerPlayer instances are skipped.
-        if (!(player instanceof ServerPlayer)) {
+        // Only the server's player is healed; the client's health follows it.
+        if (player instanceof ServerPlayer) {
             if (player.m_21023_(PotionPillEffectsRegister.HealPill.get())) {
                 int buffLevel = player.m_21124_(PotionPillEffectsRegister.HealPill.get()).m_19564_() + 1;
                 float mhp = player.m_21233_();

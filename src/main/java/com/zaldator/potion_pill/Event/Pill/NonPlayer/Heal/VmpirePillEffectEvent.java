@@ -18,7 +18,7 @@ public class VmpirePillEffectEvent {
         // being hurt.
         if(event.getSource().m_7640_() instanceof Player){
             Player player = (Player)event.getSource().m_7640_();
-            if(!(player instanceof ServerPlayer)){
+            if(player instanceof ServerPlayer){
                 if(player.m_21023_(PotionPillEffectsRegister.VampirePill.get())){
                     int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.VampirePill.get()).m_19564_();
                     float damage = event.getAmount();

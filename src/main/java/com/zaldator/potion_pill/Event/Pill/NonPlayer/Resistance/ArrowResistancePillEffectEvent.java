@@ -17,7 +17,7 @@ public class ArrowResistancePillEffectEvent {
     public static void hurt(LivingHurtEvent event) {
         if(event.getEntity() instanceof Player){
             Player player = (Player)event.getEntity();
-            if(!(player instanceof ServerPlayer)){
+            if(player instanceof ServerPlayer){
                 if(player.m_21023_(PotionPillEffectsRegister.ArrowResistancePill.get())){
                     // Only the three listed damage types count; any other damage passes through
                     // untouched.

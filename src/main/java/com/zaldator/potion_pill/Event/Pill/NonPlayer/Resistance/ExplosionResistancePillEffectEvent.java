@@ -17,7 +17,7 @@ public class ExplosionResistancePillEffectEvent {
     public static void hurt(LivingHurtEvent event) {
         if(event.getEntity() instanceof Player){
             Player player = (Player)event.getEntity();
-            if(!(player instanceof ServerPlayer)){
+            if(player instanceof ServerPlayer){
                 if(player.m_21023_(PotionPillEffectsRegister.ExplosionResistancePill.get())){
                     // Any one of these six damage types qualifies; everything else is left as is.
                     if(event.getSource().m_276093_(DamageTypes.f_268565_)||event.getSource().m_276093_(DamageTypes.f_268448_)||event.getSource().m_276093_(DamageTypes.f_268684_)||event.getSource().m_276093_(DamageTypes.f_268556_)||event.getSource().m_276093_(DamageTypes.f_268641_)||event.getSource().m_276093_(DamageTypes.f_268428_)){

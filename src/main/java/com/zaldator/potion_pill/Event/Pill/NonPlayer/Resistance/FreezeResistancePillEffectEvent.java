@@ -17,7 +17,7 @@ public class FreezeResistancePillEffectEvent {
     public static void hurt(LivingHurtEvent event) {
         if(event.getEntity() instanceof Player){
             Player player = (Player)event.getEntity();
-            if(!(player instanceof ServerPlayer)){
+            if(player instanceof ServerPlayer){
                 // This if has no braces, so the following if is its whole body.
                 if(player.m_21023_(PotionPillEffectsRegister.FreezeResistancePill.get()))
                     if(event.getSource().m_276093_(DamageTypes.f_268444_)){

@@ -17,7 +17,7 @@ public class HoldBreathPillEffectEvent {
     public static void hurt(LivingHurtEvent event) {
         if(event.getEntity() instanceof Player){
             Player player = (Player)event.getEntity();
-            if(!(player instanceof ServerPlayer)){
+            if(player instanceof ServerPlayer){
                 if(player.m_21023_(PotionPillEffectsRegister.HoldBreathPill.get())){
                     // Only these three damage types are reduced; other damage passes untouched.
                     if(event.getSource().m_276093_(DamageTypes.f_268612_)||event.getSource().m_276093_(DamageTypes.f_268613_)||event.getSource().m_276093_(DamageTypes.f_268722_)){

@@ -17,7 +17,7 @@ public class LightBodyPillEffectEvent {
     public static void hurt(LivingHurtEvent event) {
         if(event.getEntity() instanceof Player){
             Player player = (Player)event.getEntity();
-            if(!(player instanceof ServerPlayer)){
+            if(player instanceof ServerPlayer){
                 // This if has no braces, so the following if is its whole body.
                 if(player.m_21023_(PotionPillEffectsRegister.LightBodyPill.get()))
                     if(event.getSource().m_276093_(DamageTypes.f_268671_)){

@@ -16,7 +16,7 @@ public class VoidResistancePillEffectEvent {
     public static void hurt(LivingHurtEvent event) {
         if(event.getEntity() instanceof Player){
             Player player = (Player)event.getEntity();
-            if(!(player instanceof ServerPlayer)){
+            if(player instanceof ServerPlayer){
                 if(player.m_21023_(PotionPillEffectsRegister.VoidResistancePill.get())){
                     int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.VoidResistancePill.get()).m_19564_();
                     int buffTime = player.m_21124_(PotionPillEffectsRegister.VoidResistancePill.get()).m_19557_();
