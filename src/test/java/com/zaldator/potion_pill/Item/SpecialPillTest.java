@@ -54,7 +54,7 @@ class SpecialPillTest {
         assertEquals(0, effect.m_19564_());
     }
 
-    /** Job 10: Boneforge heals less at half health or below; Revival regenerates harder the lower the health. */
+    /** Job 10: Boneforge heals less at half health or below and is spent; Revival regenerates harder the lower the health. */
     @Test
     void healingPillsFollowTheirHealthRules() {
         ServerLevel level = new ServerLevel();
@@ -66,6 +66,7 @@ class SpecialPillTest {
         player.m_21153_(11.0F);
         boneforge.m_41720_().m_5922_(boneforge, level, player);
         assertEquals(17.0F, player.m_21223_(), 0.001F);
+        assertEquals(0, boneforge.getCount());
 
         ItemStack revival = new ItemStack(PotionPillItemRegister.RevivalPill.get());
         player.m_21153_(4.0F);
@@ -73,7 +74,7 @@ class SpecialPillTest {
         assertEquals(3, player.m_21124_(MobEffects.f_19605_).m_19564_());
     }
 
-    /** Job 9: each level pill raises the level up to 5 (amplifier 4), keeping the time left. */
+    /** Job 9: each level pill raises the level up to 5 (amplifier 4), keeping the time left, and is spent. */
     @Test
     void levelPillsStopAtLevelFiveAndKeepTheTimeLeft() {
         ServerLevel level = new ServerLevel();
@@ -85,5 +86,6 @@ class SpecialPillTest {
         MobEffectInstance effect = player.m_21124_(PotionPillEffectsRegister.DragonPowerPill.get());
         assertEquals(4, effect.m_19564_());
         assertEquals(600, effect.m_19557_());
+        assertEquals(58, pills.getCount());
     }
 }
