@@ -38,8 +38,9 @@ import net.minecraftforge.registries.RegistryObject;
 public class PotionPillRecipe extends ShapedRecipe {
 
     /**
-     * List of slot indices in the crafting grid that expect a potion input. These
-     * slots will match any potion or a specific potion if recipePotion is set.
+     * List of the recipe's cell indices, row by row within its shape, that expect a
+     * potion input. These cells will match any potion or a specific potion if
+     * recipePotion is set.
      */
     protected final IntList potionSlots = new IntArrayList();
 
@@ -282,7 +283,7 @@ public class PotionPillRecipe extends ShapedRecipe {
     @Override
     public ItemStack m_5874_(CraftingContainer inv, RegistryAccess regs) {
         // The pills carry the potion in the grid's potion cells, which m_5818_ has checked are alike.
-        return createResultStack(PotionUtils.m_43579_(inv.m_8020_(potionSlots.getInt(0))));
+        return createResultStack(PotionUtils.m_43579_(inv.m_8020_(gridPotionSlots(inv).getInt(0))));
     }
 
     /**
@@ -303,7 +304,7 @@ public class PotionPillRecipe extends ShapedRecipe {
 
         if (recipePotion != null) {
             // Specific potion type check
-            for (int slot : potionSlots) {
+            for (int slot : gridPotionSlots(inv)) {
                 ItemStack stackInSlot = inv.m_8020_(slot);
                 // The potion is compared by reference against the registry instance held in
                 // recipePotion.
@@ -321,7 +322,7 @@ public class PotionPillRecipe extends ShapedRecipe {
 
             List<Potion> foundPotions = new ArrayList<>();
 
-            for (int slot : potionSlots) {
+            for (int slot : gridPotionSlots(inv)) {
                 ItemStack stackInSlot = inv.m_8020_(slot);
                 if (!stackInSlot.m_150930_(Items.f_42589_)) {
                     return false;
@@ -339,6 +340,20 @@ public class PotionPillRecipe extends ShapedRecipe {
         }
 
         return true;
+    }
+
+    /**
+     * The grid slots that hold a potion. Once the shape check has passed, these are the potion
+     * cells wherever the shape lies in the grid, mirrored or not.
+     */
+    private static IntList gridPotionSlots(CraftingContainer inv) {
+        IntList slots = new IntArrayList();
+        for (int slot = 0; slot < inv.m_6643_(); slot++) {
+            if (inv.m_8020_(slot).m_150930_(Items.f_42589_)) {
+                slots.add(slot);
+            }
+        }
+        return slots;
     }
 
     /**

@@ -67,6 +67,23 @@ class PotionPillRecipeTest {
         assertFalse(recipe.m_5818_(grid, LEVEL), "mixed potions");
     }
 
+    /** A recipe narrower than the grid finds its potion wherever it lies, mirrored too. */
+    @Test
+    void narrowRecipeFindsItsPotionAtAnOffsetAndMirrored() {
+        PotionPillRecipe recipe = PotionPillRecipe.Serializer.INSTANCE.m_6729_(PotionPill.prefix("narrow"), JsonParser.parseString(
+                "{\"recipe\": [[\"potion\", {\"item\": \"minecraft:wheat\"}]]}").getAsJsonObject());
+
+        TransientCraftingContainer grid = new TransientCraftingContainer(3, 3);
+        grid.setItem(4, potion(Potions.HEALING));
+        grid.setItem(5, new ItemStack(Items.f_42405_));
+        assertTrue(recipe.m_5818_(grid, LEVEL));
+        assertEquals(Potions.HEALING, PotionUtils.m_43579_(recipe.m_5874_(grid, RegistryAccess.EMPTY)));
+
+        grid.setItem(5, potion(Potions.HEALING));
+        grid.setItem(4, new ItemStack(Items.f_42405_));
+        assertTrue(recipe.m_5818_(grid, LEVEL), "mirrored");
+    }
+
     /** Job 5: a recipe sent to a client reads back with the same shape, potion cells and potion. */
     @Test
     void recipeReadFromTheNetworkMatchesAsTheOneSent() {

@@ -27,7 +27,7 @@ public class TransientCraftingContainer implements CraftingContainer {
     }
 
     @Override
-    public int getContainerSize() {
+    public int m_6643_() {
         return items.size();
     }
 
