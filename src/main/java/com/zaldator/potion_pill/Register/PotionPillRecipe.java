@@ -308,8 +308,7 @@ public class PotionPillRecipe extends ShapedRecipe {
                 ItemStack stackInSlot = inv.m_8020_(slot);
                 // The potion is compared by reference against the registry instance held in
                 // recipePotion.
-                if (!stackInSlot.m_150930_(Items.f_42589_)
-                        || PotionUtils.m_43579_(stackInSlot) != recipePotion) {
+                if (PotionUtils.m_43579_(stackInSlot) != recipePotion) {
                     return false;
                 }
             }
@@ -324,11 +323,7 @@ public class PotionPillRecipe extends ShapedRecipe {
 
             for (int slot : gridPotionSlots(inv)) {
                 ItemStack stackInSlot = inv.m_8020_(slot);
-                if (!stackInSlot.m_150930_(Items.f_42589_)) {
-                    return false;
-                } else {
-                    foundPotions.add(PotionUtils.m_43579_(stackInSlot));
-                }
+                foundPotions.add(PotionUtils.m_43579_(stackInSlot));
             }
 
             // All potion cells must hold the same potion. For example, cells holding A, A, A pass,
