@@ -9,7 +9,7 @@ import com.zaldator.potion_pill.Event.Pill.NonPlayer.Damage.AttackUpPillEffectEv
 import com.zaldator.potion_pill.Event.Pill.NonPlayer.Damage.PowerUpPillEffectEvent;
 import com.zaldator.potion_pill.Event.Pill.NonPlayer.Damage.StrongPillEffectEvent;
 import com.zaldator.potion_pill.Event.Pill.NonPlayer.Heal.DamageAbsorptionPillEffectEvent;
-import com.zaldator.potion_pill.Event.Pill.NonPlayer.Heal.VmpirePillEffectEvent;
+import com.zaldator.potion_pill.Event.Pill.NonPlayer.Heal.VampirePillEffectEvent;
 import com.zaldator.potion_pill.Event.Pill.NonPlayer.Resistance.ArrowResistancePillEffectEvent;
 import com.zaldator.potion_pill.Event.Pill.NonPlayer.Resistance.ExplosionResistancePillEffectEvent;
 import com.zaldator.potion_pill.Event.Pill.NonPlayer.Resistance.FreezeResistancePillEffectEvent;
@@ -60,7 +60,7 @@ public class PotionPill {
         MinecraftForge.EVENT_BUS.register(PowerUpPillEffectEvent.class);
         MinecraftForge.EVENT_BUS.register(StrongPillEffectEvent.class);
         MinecraftForge.EVENT_BUS.register(DamageAbsorptionPillEffectEvent.class);
-        MinecraftForge.EVENT_BUS.register(VmpirePillEffectEvent.class);
+        MinecraftForge.EVENT_BUS.register(VampirePillEffectEvent.class);
         MinecraftForge.EVENT_BUS.register(ArrowResistancePillEffectEvent.class);
         MinecraftForge.EVENT_BUS.register(ExplosionResistancePillEffectEvent.class);
         MinecraftForge.EVENT_BUS.register(FreezeResistancePillEffectEvent.class);

@@ -31,7 +31,7 @@ class LoadTest {
         Set<String> listeners = ((EventBus) MinecraftForge.EVENT_BUS).getListeners().stream()
                 .map(l -> l.name().substring(0, l.name().lastIndexOf('.'))).collect(Collectors.toSet());
         for (String handler : new String[]{"Event.PillMakerInteractionEvent", "Event.NonPlayerPillEvent",
-                "Event.Pill.ZephyrPillEffectEvent", "Event.Pill.NonPlayer.Heal.VmpirePillEffectEvent",
+                "Event.Pill.ZephyrPillEffectEvent", "Event.Pill.NonPlayer.Heal.VampirePillEffectEvent",
                 "Event.Pill.NonPlayer.Resistance.VoidResistancePillEffectEvent", "Event.Pill.RevivePillEffectEvent"}) {
             assertTrue(listeners.contains("com.zaldator.potion_pill." + handler), handler);
         }

@@ -10,7 +10,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 /**
  * This class is not annotated as a subscriber, so it must be registered on the bus to run.
  */
-public class VmpirePillEffectEvent {
+public class VampirePillEffectEvent {
 
     @SubscribeEvent
     public static void hurt(LivingHurtEvent event) {
