@@ -15,7 +15,7 @@ public class RevivePillEffectEvent {
      * HIGH priority lets this run before NORMAL death listeners.
      */
     @SubscribeEvent(priority = EventPriority.HIGH)
-    public static void LivingDeathVampire(LivingDeathEvent event) {
+    public static void livingDeath(LivingDeathEvent event) {
         if (event.getEntity() instanceof Player) {
             Player player = (Player) event.getEntity();
             if (player.m_21023_(PotionPillEffectsRegister.RevivePill.get())) {

@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.Mod;
 public class UndyingPillEffectEvent {
 
     @SubscribeEvent(priority = EventPriority.HIGH)
-    public static void LivingDeathVampire(LivingDeathEvent event) {
+    public static void livingDeath(LivingDeathEvent event) {
         if (event.getEntity() instanceof Player) {
             Player player = (Player) event.getEntity();
             // UndyingPill is not removed, so it saves the player on every death while it lasts.

@@ -17,7 +17,7 @@ public class NirvanaPillEffectEvent {
      * hit the player keeps living at half of m_21233_, so 20 gives 10.
      */
     @SubscribeEvent(priority = EventPriority.HIGH)
-    public static void LivingDeathVampire(LivingDeathEvent event) {
+    public static void livingDeath(LivingDeathEvent event) {
         if (event.getEntity() instanceof Player) {
             Player player = (Player) event.getEntity();
             if (player.m_21023_(PotionPillEffectsRegister.NirvanaPill.get())){

@@ -16,7 +16,7 @@ public class NonplayerRevivePillEffectEvent {
      * effect is also removed without being re-added, and f_19802_ gets 10 rather than 20.
      */
     @SubscribeEvent(priority = EventPriority.HIGH)
-    public static void LivingDeathVampire(LivingDeathEvent event) {
+    public static void livingDeath(LivingDeathEvent event) {
         if (event.getEntity() instanceof Player) {
             Player player = (Player) event.getEntity();
             if (player.m_21023_(PotionPillEffectsRegister.NonplayerRevivePill.get())){
