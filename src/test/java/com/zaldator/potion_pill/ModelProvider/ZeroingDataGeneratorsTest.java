@@ -5,11 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Path;
-import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.recipes.RecipeProvider;
-import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.fml.StandInHost;
 
@@ -22,7 +20,7 @@ class ZeroingDataGeneratorsTest {
         StandInHost host = StandInHost.start();
         DataGenerator generator = new DataGenerator(Path.of("target", "generated"));
 
-        host.modEventBus.post(new GatherDataEvent(generator, CompletableFuture.completedFuture(null), new ExistingFileHelper(), true));
+        host.modEventBus.post(new GatherDataEvent(generator, true));
 
         assertEquals(1, generator.getProviders().size());
         RecipeProvider provider = assertInstanceOf(ZeroingModRecipesGen.class, generator.getProviders().get(0));

@@ -15,7 +15,6 @@ public class DragonPowerPillEffectEvent {
             Player player = (Player) event.getSource().m_7640_();
             if (player.m_21023_(PotionPillEffectsRegister.DragonPowerPill.get())) {
                 int buffLevel = 1 + player.m_21124_(PotionPillEffectsRegister.DragonPowerPill.get()).m_19564_();
-                int remainingTime = player.m_21124_(PotionPillEffectsRegister.DragonPowerPill.get()).m_19557_();
 
                 // 提升伤害
                 float newDamage = event.getAmount() * (1 + 0.1f * buffLevel);

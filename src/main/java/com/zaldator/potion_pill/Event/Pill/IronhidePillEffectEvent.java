@@ -13,7 +13,6 @@ public class IronhidePillEffectEvent {
             Player player = (Player) event.getEntity();
             if (player.m_21023_(PotionPillEffectsRegister.IronhidePill.get())) {
                 int buffLevel = 1 + player.m_21124_(PotionPillEffectsRegister.IronhidePill.get()).m_19564_();
-                int remainingTime = player.m_21124_(PotionPillEffectsRegister.IronhidePill.get()).m_19557_();
 
                 // 减少伤害
                 float newDamage = event.getAmount() - buffLevel;

@@ -1,37 +1,20 @@
 // Stand-in for Forge 47's GatherDataEvent, which can't be had here: what a data run hands the mod.
 package net.minecraftforge.data.event;
 
-import java.util.concurrent.CompletableFuture;
-
-import net.minecraft.core.HolderLookup;
 import net.minecraft.data.DataGenerator;
-import net.minecraftforge.common.data.ExistingFileHelper;
 import net.minecraftforge.eventbus.api.Event;
 
 public class GatherDataEvent extends Event {
     private final DataGenerator generator;
-    private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final ExistingFileHelper existingFileHelper;
     private final boolean server;
 
-    public GatherDataEvent(DataGenerator generator, CompletableFuture<HolderLookup.Provider> lookupProvider,
-            ExistingFileHelper existingFileHelper, boolean server) {
+    public GatherDataEvent(DataGenerator generator, boolean server) {
         this.generator = generator;
-        this.lookupProvider = lookupProvider;
-        this.existingFileHelper = existingFileHelper;
         this.server = server;
     }
 
     public DataGenerator getGenerator() {
         return generator;
-    }
-
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
-        return lookupProvider;
-    }
-
-    public ExistingFileHelper getExistingFileHelper() {
-        return existingFileHelper;
     }
 
     public boolean includeServer() {

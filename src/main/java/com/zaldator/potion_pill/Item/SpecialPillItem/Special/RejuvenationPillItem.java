@@ -28,8 +28,6 @@ public class RejuvenationPillItem extends SpecialPill {
         Player player = pLivingEntity instanceof Player ? (Player) pLivingEntity : null;
         if (player != null) {
             float mhp = player.m_21233_();
-            float hp = player.m_21223_();
-            float nhp =  hp / mhp;
             // Flat 2 plus 2% of max health, e.g. mhp 20 heals 2 + 0.4 = 2.4; the amount does not
             // depend on current health.
             player.m_5634_(2 + mhp * 0.02f);

@@ -22,10 +22,9 @@ public class AttackUpPillEffectEvent {
             if(player instanceof ServerPlayer){
                 if(player.m_21023_(PotionPillEffectsRegister.AttackUpPill.get())){
                     int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.AttackUpPill.get()).m_19564_();
-                    int buffTime = player.m_21124_(PotionPillEffectsRegister.AttackUpPill.get()).m_19557_();
                     // Adds 10% per level, where level is one above m_19564_. A value of 0 gives
                     // 1.1, so 10 damage becomes 11.
-                    event.setAmount(event.getAmount()*(float)(1.0F+0.1F*buffLevel));
+                    event.setAmount(event.getAmount()*(1.0F+0.1F*buffLevel));
                 }
             }
         }

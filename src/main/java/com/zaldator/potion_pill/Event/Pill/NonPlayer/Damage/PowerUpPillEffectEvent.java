@@ -22,10 +22,9 @@ public class PowerUpPillEffectEvent {
             if(player instanceof ServerPlayer){
                 if(player.m_21023_(PotionPillEffectsRegister.PowerUpPill.get())){
                     int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.PowerUpPill.get()).m_19564_();
-                    int buffTime = player.m_21124_(PotionPillEffectsRegister.PowerUpPill.get()).m_19557_();
                     // Adds 10% per level, where level is one above m_19564_. A value of 1 gives
                     // 1.2, so 10 damage becomes 12.
-                    event.setAmount(event.getAmount()*(float)(1.0F+0.1F*buffLevel));
+                    event.setAmount(event.getAmount()*(1.0F+0.1F*buffLevel));
                 }
             }
         }

@@ -22,10 +22,9 @@ public class StrongPillEffectEvent {
             if(player instanceof ServerPlayer){
                 if(player.m_21023_(PotionPillEffectsRegister.StrongPill.get())){
                     int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.StrongPill.get()).m_19564_();
-                    int buffTime = player.m_21124_(PotionPillEffectsRegister.StrongPill.get()).m_19557_();
                     // Adds 10% per level, where level is one above m_19564_. A value of 2 gives
                     // 1.3, so 10 damage becomes 13.
-                    event.setAmount(event.getAmount()*(float)(1.0F+0.1F*buffLevel));
+                    event.setAmount(event.getAmount()*(1.0F+0.1F*buffLevel));
                 }
             }
         }

@@ -22,7 +22,7 @@ public class DamageAbsorptionPillEffectEvent {
                     // Heals 5% of the incoming amount per level without lowering the amount
                     // itself. For example, 20 damage at level 2 heals 2, using the amount as it
                     // stands when this listener runs.
-                    player.m_5634_((float) (damage*0.05f)*buffLevel);
+                    player.m_5634_(damage*0.05f*buffLevel);
                 }
             }
         }

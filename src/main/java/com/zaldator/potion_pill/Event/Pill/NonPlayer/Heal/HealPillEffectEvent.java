@@ -21,7 +21,7 @@ public class HealPillEffectEvent {
                 float mhp = player.m_21233_();
                 // Heals 1% of m_21233_ per level on every event. At 20 and level 1 that is 0.2
                 // each time, so the real rate depends on how often this tick event fires.
-                player.m_5634_((float) (mhp * 0.01f) * buffLevel);
+                player.m_5634_(mhp * 0.01f * buffLevel);
             }
         }
     }

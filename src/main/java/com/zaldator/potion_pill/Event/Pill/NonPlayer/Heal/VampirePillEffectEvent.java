@@ -24,7 +24,7 @@ public class VampirePillEffectEvent {
                     float damage = event.getAmount();
                     // Heals 5% of the dealt amount per level, so 10 damage at level 3 heals 1.5.
                     // The hurt entity's damage is left unchanged.
-                    player.m_5634_((float) (damage*0.05f)*buffLevel);
+                    player.m_5634_(damage*0.05f*buffLevel);
                 }
             }
         }

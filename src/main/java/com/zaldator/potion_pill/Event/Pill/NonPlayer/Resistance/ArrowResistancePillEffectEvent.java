@@ -23,7 +23,6 @@ public class ArrowResistancePillEffectEvent {
                     // untouched.
                     if(event.getSource().m_276093_(DamageTypes.f_268739_)||event.getSource().m_276093_(DamageTypes.f_268714_)||event.getSource().m_276093_(DamageTypes.f_268534_)){
                         int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.ArrowResistancePill.get()).m_19564_();
-                        int buffTime = player.m_21124_(PotionPillEffectsRegister.ArrowResistancePill.get()).m_19557_();
                         // Level 5 and above cancels the hit outright. This cap keeps the factor
                         // below from ever reaching zero or going negative.
                         if(buffLevel>=5){
@@ -31,7 +30,7 @@ public class ArrowResistancePillEffectEvent {
                         }else {
                             // Takes off 20% per level, so levels 1 to 4 give factors of 0.8, 0.6,
                             // 0.4 and 0.2.
-                            event.setAmount(event.getAmount()*(float)(1.0F-0.2F*buffLevel));
+                            event.setAmount(event.getAmount()*(1.0F-0.2F*buffLevel));
                         }
                     }
                 }

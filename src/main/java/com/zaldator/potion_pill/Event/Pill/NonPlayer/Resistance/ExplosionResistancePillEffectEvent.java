@@ -22,7 +22,6 @@ public class ExplosionResistancePillEffectEvent {
                     // Any one of these six damage types qualifies; everything else is left as is.
                     if(event.getSource().m_276093_(DamageTypes.f_268565_)||event.getSource().m_276093_(DamageTypes.f_268448_)||event.getSource().m_276093_(DamageTypes.f_268684_)||event.getSource().m_276093_(DamageTypes.f_268556_)||event.getSource().m_276093_(DamageTypes.f_268641_)||event.getSource().m_276093_(DamageTypes.f_268428_)){
                         int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.ExplosionResistancePill.get()).m_19564_();
-                        int buffTime = player.m_21124_(PotionPillEffectsRegister.ExplosionResistancePill.get()).m_19557_();
                         // At level 5 or more the hit is cancelled rather than scaled, so the
                         // factor never drops to zero.
                         if(buffLevel>=5){
@@ -30,7 +29,7 @@ public class ExplosionResistancePillEffectEvent {
                         }else {
                             // Takes off 20% per level, so 10 damage at level 2 becomes 6 and at
                             // level 4 becomes 2.
-                            event.setAmount(event.getAmount()*(float)(1.0F-0.2F*buffLevel));
+                            event.setAmount(event.getAmount()*(1.0F-0.2F*buffLevel));
                         }
                     }
                 }

@@ -22,14 +22,13 @@ public class FreezeResistancePillEffectEvent {
                 if(player.m_21023_(PotionPillEffectsRegister.FreezeResistancePill.get()))
                     if(event.getSource().m_276093_(DamageTypes.f_268444_)){
                         int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.FreezeResistancePill.get()).m_19564_();
-                        int buffTime = player.m_21124_(PotionPillEffectsRegister.FreezeResistancePill.get()).m_19557_();
                         // Level 5 or more cancels the hit, which stops the factor below from
                         // reaching zero.
                         if(buffLevel>=5){
                             event.setCanceled(true);
                         }else {
                             // Takes off 20% per level, so level 1 gives 0.8 and level 4 gives 0.2.
-                            event.setAmount(event.getAmount()*(float)(1.0F-0.2F*buffLevel));
+                            event.setAmount(event.getAmount()*(1.0F-0.2F*buffLevel));
                         }
                     }
             }

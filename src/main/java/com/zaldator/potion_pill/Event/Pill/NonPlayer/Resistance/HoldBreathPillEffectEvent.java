@@ -22,14 +22,13 @@ public class HoldBreathPillEffectEvent {
                     // Only these three damage types are reduced; other damage passes untouched.
                     if(event.getSource().m_276093_(DamageTypes.f_268612_)||event.getSource().m_276093_(DamageTypes.f_268613_)||event.getSource().m_276093_(DamageTypes.f_268722_)){
                         int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.HoldBreathPill.get()).m_19564_();
-                        int buffTime = player.m_21124_(PotionPillEffectsRegister.HoldBreathPill.get()).m_19557_();
                         // Level 5 or above cancels the hit instead of scaling it, so the factor
                         // never reaches zero.
                         if(buffLevel>=5){
                             event.setCanceled(true);
                         }else {
                             // Takes off 20% per level, so 10 damage at level 3 becomes 4.
-                            event.setAmount(event.getAmount()*(float)(1.0F-0.2F*buffLevel));
+                            event.setAmount(event.getAmount()*(1.0F-0.2F*buffLevel));
                         }
                     }
                 }

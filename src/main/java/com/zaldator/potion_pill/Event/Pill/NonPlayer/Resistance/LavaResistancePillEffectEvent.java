@@ -22,14 +22,13 @@ public class LavaResistancePillEffectEvent {
                 if(player.m_21023_(PotionPillEffectsRegister.LavaResistancePill.get()))
                     if(event.getSource().m_276093_(DamageTypes.f_268631_)||event.getSource().m_276093_(DamageTypes.f_268468_)||event.getSource().m_276093_(DamageTypes.f_268546_)){
                         int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.LavaResistancePill.get()).m_19564_();
-                        int buffTime = player.m_21124_(PotionPillEffectsRegister.LavaResistancePill.get()).m_19557_();
                         // Level 5 or above cancels the hit, which keeps the factor below positive.
                         if(buffLevel>=5){
                             event.setCanceled(true);
                         }else {
                             // Takes off 20% per level, so levels 1 to 4 give factors of 0.8, 0.6,
                             // 0.4 and 0.2.
-                            event.setAmount(event.getAmount()*(float)(1.0F-0.2F*buffLevel));
+                            event.setAmount(event.getAmount()*(1.0F-0.2F*buffLevel));
                         }
                     }
             }

@@ -22,13 +22,12 @@ public class LightBodyPillEffectEvent {
                 if(player.m_21023_(PotionPillEffectsRegister.LightBodyPill.get()))
                     if(event.getSource().m_276093_(DamageTypes.f_268671_)){
                         int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.LightBodyPill.get()).m_19564_();
-                        int buffTime = player.m_21124_(PotionPillEffectsRegister.LightBodyPill.get()).m_19557_();
                         // Level 5 or more cancels the hit, so the factor below never reaches zero.
                         if(buffLevel>=5){
                             event.setCanceled(true);
                         }else {
                             // Takes off 20% per level, so 10 damage at level 2 becomes 6.
-                            event.setAmount(event.getAmount()*(float)(1.0F-0.2F*buffLevel));
+                            event.setAmount(event.getAmount()*(1.0F-0.2F*buffLevel));
                         }
                     }
             }

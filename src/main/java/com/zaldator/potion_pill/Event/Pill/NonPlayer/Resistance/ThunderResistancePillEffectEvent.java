@@ -22,14 +22,13 @@ public class ThunderResistancePillEffectEvent {
                 if(player.m_21023_(PotionPillEffectsRegister.ThunderResistancePill.get()))
                     if(event.getSource().m_276093_(DamageTypes.f_268450_)){
                         int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.ThunderResistancePill.get()).m_19564_();
-                        int buffTime = player.m_21124_(PotionPillEffectsRegister.ThunderResistancePill.get()).m_19557_();
                         // Level 5 or more cancels the hit, so the factor below stays positive.
                         if(buffLevel>=5){
                             event.setCanceled(true);
                         }else {
                             // Takes off 20% per level, so level 1 gives 0.8 and 10 damage becomes
                             // 8.
-                            event.setAmount(event.getAmount()*(float)(1.0F-0.2F*buffLevel));
+                            event.setAmount(event.getAmount()*(1.0F-0.2F*buffLevel));
                         }
                     }
             }

@@ -19,10 +19,9 @@ public class VoidResistancePillEffectEvent {
             if(player instanceof ServerPlayer){
                 if(player.m_21023_(PotionPillEffectsRegister.VoidResistancePill.get())){
                     int buffLevel = 1+player.m_21124_(PotionPillEffectsRegister.VoidResistancePill.get()).m_19564_();
-                    int buffTime = player.m_21124_(PotionPillEffectsRegister.VoidResistancePill.get()).m_19557_();
                     // Applies to any damage, with no type filter, taking off 10% per level, so
                     // level 3 gives 0.7. There is no cancel cap here, so level 10 gives 0.
-                    event.setAmount(event.getAmount()*(float)(1.0F-0.1F*buffLevel));
+                    event.setAmount(event.getAmount()*(1.0F-0.1F*buffLevel));
                 }
             }
         }
