@@ -59,13 +59,13 @@ public class PillMakerInteractionEvent {
                     // i < 1 means one drop per success. Only the last recipe in the method loops
                     // more than once.
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentHoltMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ExtremelyPotentHoltMedicinalHerbs.get());
                         // The drop point is the centre of the block's top face. A block at (10,
                         // 64, -3) gives (10.5, 65.0, -2.5).
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         // Both horizontal terms are multiplied by 0.0, so they are always zero.
                         // Only the middle argument moves the drop: 0.3 plus f_46441_.m_188500_()
                         // scaled by 0.005. Every branch repeats this same call, so a change here
@@ -79,11 +79,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 40&&roll > 20){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentColdMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ExtremelyPotentColdMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -91,11 +91,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 60&&roll > 40){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentWarmMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ExtremelyPotentWarmMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -103,11 +103,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 80&&roll > 60){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentCoolMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ExtremelyPotentCoolMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -115,11 +115,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 110&&roll > 80){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentHoltMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ModeratelyPotentHoltMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -127,11 +127,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 140&&roll > 110){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentColdMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ModeratelyPotentColdMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -139,11 +139,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 170&&roll > 140){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentWarmMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ModeratelyPotentWarmMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -151,11 +151,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 200&&roll > 170){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentCoolMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ModeratelyPotentCoolMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -163,11 +163,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 240&&roll > 200){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentHoltMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.MildlyPotentHoltMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -175,11 +175,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 280&&roll > 240){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentColdMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.MildlyPotentColdMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -187,11 +187,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 320&&roll > 280){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentWarmMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.MildlyPotentWarmMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -199,11 +199,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 360&&roll > 320){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentCoolMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.MildlyPotentCoolMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -221,11 +221,11 @@ public class PillMakerInteractionEvent {
                 int roll = random.nextInt(400);
                 if(roll <= 20) {
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentHoltMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ExtremelyPotentHoltMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -233,11 +233,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 40&&roll > 20){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentColdMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ExtremelyPotentColdMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -245,11 +245,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 60&&roll > 40){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentWarmMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ExtremelyPotentWarmMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -257,11 +257,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 80&&roll > 60){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ExtremelyPotentCoolMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ExtremelyPotentCoolMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -269,11 +269,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 110&&roll > 80){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentHoltMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ModeratelyPotentHoltMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -281,11 +281,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 140&&roll > 110){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentColdMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ModeratelyPotentColdMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -293,11 +293,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 170&&roll > 140){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentWarmMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ModeratelyPotentWarmMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -305,11 +305,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 200&&roll > 170){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ModeratelyPotentCoolMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.ModeratelyPotentCoolMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -317,11 +317,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 240&&roll > 200){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentHoltMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.MildlyPotentHoltMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -329,11 +329,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 280&&roll > 240){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentColdMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.MildlyPotentColdMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -341,11 +341,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 320&&roll > 280){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentWarmMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.MildlyPotentWarmMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -353,11 +353,11 @@ public class PillMakerInteractionEvent {
                     event.setCanceled(true);
                 }else if(roll <= 360&&roll > 320){
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MildlyPotentCoolMedicinalHerbs.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.MildlyPotentCoolMedicinalHerbs.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -373,15 +373,15 @@ public class PillMakerInteractionEvent {
                 // together with the ingredient, never alone.
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    // The variable bucketOfWater holds the product stack. It is a new stack each
-                    // pass, so each dropped entity owns its own one-item stack.
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.BoneDust.get());
+                    // productStack is a new stack each pass, so each dropped entity owns its own
+                    // one-item stack.
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.BoneDust.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
                     // The ItemEntity is created with the position computed just above. It only
                     // appears in the world once m_7967_ is called with it.
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -397,11 +397,11 @@ public class PillMakerInteractionEvent {
                 // taking one of each unless f_35937_ is true.
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.ConcentratedDragonBreath.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.ConcentratedDragonBreath.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -417,11 +417,11 @@ public class PillMakerInteractionEvent {
                 if(random.nextInt(100) <= 50){
                     if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                     for (int i = 0; i < 1; i++) {
-                        ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.EssenceOfBeast.get());
+                        ItemStack productStack = new ItemStack(PotionPillItemRegister.EssenceOfBeast.get());
                         double x = blockPos.m_123341_() + 0.5;
                         double y = blockPos.m_123342_() + 1.0;
                         double z = blockPos.m_123343_() + 0.5;
-                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                        ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                         itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                         level.m_7967_(itemEntity);
                     }
@@ -434,11 +434,11 @@ public class PillMakerInteractionEvent {
             if (mainStack.m_150930_(Items.f_42583_)&&offStack.m_150930_(PotionPillItemRegister.MedicinalMaterialsBottle.get())&&random.nextInt(100) <= 50){
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.EssenceOfDeath.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.EssenceOfDeath.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -450,11 +450,11 @@ public class PillMakerInteractionEvent {
             if (mainStack.m_150930_(Items.f_42258_)&&offStack.m_150930_(PotionPillItemRegister.MedicinalMaterialsBottle.get())&&random.nextInt(100) <= 20){
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.EssenceOfLava.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.EssenceOfLava.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -466,11 +466,11 @@ public class PillMakerInteractionEvent {
                 // There is no roll here; the recipe always succeeds when both hands match.
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MoltenNetherite.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.MoltenNetherite.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -481,11 +481,11 @@ public class PillMakerInteractionEvent {
             if (mainStack.m_150930_(Items.f_42585_)&&offStack.m_150930_(PotionPillItemRegister.MedicinalMaterialsBottle.get())){
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.EssenceOfBlaze.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.EssenceOfBlaze.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -496,11 +496,11 @@ public class PillMakerInteractionEvent {
             if (mainStack.m_150930_(Items.f_42363_)&&offStack.m_150930_(PotionPillItemRegister.MedicinalMaterialsBottle.get())){
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.FrostSpiritWater.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.FrostSpiritWater.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -512,11 +512,11 @@ public class PillMakerInteractionEvent {
             if (mainStack.m_150930_(Items.f_41981_)&&offStack.m_150930_(PotionPillItemRegister.MedicinalMaterialsBottle.get())&&random.nextInt(100) <= 50){
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.EssenceOfSnow.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.EssenceOfSnow.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -528,11 +528,11 @@ public class PillMakerInteractionEvent {
             if (offStack.m_150930_(PotionPillItemRegister.MedicinalMaterialsBottle.get())&&(mainStack.m_150930_(Items.f_42675_)||mainStack.m_150930_(Items.f_42591_))){
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.EssenceOfPoison.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.EssenceOfPoison.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -543,11 +543,11 @@ public class PillMakerInteractionEvent {
             if (mainStack.m_204117_(PotionPillItemRegister.leavesTag)&&offStack.m_150930_(PotionPillItemRegister.MedicinalMaterialsBottle.get())&&random.nextInt(100) <= 20){
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.LeafJuice.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.LeafJuice.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -560,11 +560,11 @@ public class PillMakerInteractionEvent {
                 // is true.
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MoltenIron.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.MoltenIron.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -577,11 +577,11 @@ public class PillMakerInteractionEvent {
                 // is true.
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MoltenCopper.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.MoltenCopper.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -594,11 +594,11 @@ public class PillMakerInteractionEvent {
                 // is true.
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MoltenGold.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.MoltenGold.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -611,11 +611,11 @@ public class PillMakerInteractionEvent {
                 // unless f_35937_ is true.
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.EssenceOfDiamond.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.EssenceOfDiamond.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -628,11 +628,11 @@ public class PillMakerInteractionEvent {
                 // unless f_35937_ is true.
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.EssenceOfAmethyst.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.EssenceOfAmethyst.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -643,11 +643,11 @@ public class PillMakerInteractionEvent {
             if (offStack.m_150930_(PotionPillItemRegister.MedicinalMaterialsBottle.get())&&(mainStack.m_150930_(Items.f_42436_)||mainStack.m_150930_(Items.f_42546_))){
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.EssenceOfLife.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.EssenceOfLife.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -658,11 +658,11 @@ public class PillMakerInteractionEvent {
             if (mainStack.m_150930_(Items.f_42588_)&&offStack.m_150930_(PotionPillItemRegister.MedicinalMaterialsBottle.get())){
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.MedicinalEssenceBeads.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.MedicinalEssenceBeads.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -674,11 +674,11 @@ public class PillMakerInteractionEvent {
             if (offStack.m_150930_(PotionPillItemRegister.MedicinalMaterialsBottle.get())&&(mainStack.m_150930_(Items.f_42620_)||mainStack.m_150930_(Items.f_42619_)||mainStack.m_150930_(Items.f_42575_)||mainStack.m_150930_(Items.f_42046_)||mainStack.m_150930_(Items.f_42732_))&&random.nextInt(100) <= 50){
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.EssenceOfNature.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.EssenceOfNature.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -689,11 +689,11 @@ public class PillMakerInteractionEvent {
             if (mainStack.m_150930_(PotionPillItemRegister.StaticStateEnderPearl.get())&&offStack.m_150930_(PotionPillItemRegister.MedicinalMaterialsBottle.get())){
                 if(!event.getEntity().m_150110_().f_35937_){mainStack.m_41774_(1);offStack.m_41774_(1);}
                 for (int i = 0; i < 1; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.BottledEnderDust.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.BottledEnderDust.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
@@ -706,11 +706,11 @@ public class PillMakerInteractionEvent {
                 // This loop runs twice, spawning two separate ItemEntity objects with one stack
                 // each. Only one main-hand item and one bottle are taken for both.
                 for (int i = 0; i < 2; i++) {
-                    ItemStack bucketOfWater = new ItemStack(PotionPillItemRegister.EssenceOfRevive.get());
+                    ItemStack productStack = new ItemStack(PotionPillItemRegister.EssenceOfRevive.get());
                     double x = blockPos.m_123341_() + 0.5;
                     double y = blockPos.m_123342_() + 1.0;
                     double z = blockPos.m_123343_() + 0.5;
-                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, bucketOfWater);
+                    ItemEntity itemEntity = new ItemEntity(level, x, y, z, productStack);
                     itemEntity.m_20334_((level.f_46441_.m_188500_() - 0.5) * 0.0 /*右左*/, 0.3 + level.f_46441_.m_188500_() * 0.005 /*上下*/, (level.f_46441_.m_188500_() - 0.5) * 0.0 /*前后*/);
                     level.m_7967_(itemEntity);
                 }
