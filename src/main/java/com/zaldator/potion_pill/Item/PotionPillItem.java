@@ -73,7 +73,6 @@ public class PotionPillItem extends Item {
     @Override
     public ItemStack m_5922_(ItemStack pStack, Level pLevel, LivingEntity pLivingEntity) {
         Player player = pLivingEntity instanceof Player ? (Player)pLivingEntity : null;
-        ItemStack itemStack = pStack;
         if (player != null) {
             player.m_36246_(Stats.f_12982_.m_12902_(this));
         }
@@ -128,9 +127,8 @@ public class PotionPillItem extends Item {
         // A non-player entity always consumes one pill. A player skips consumption, and gets no
         // paper, when this ability flag is set.
         if (player == null || !player.m_150110_().f_35937_) {
-            // itemStack is the same object as pStack, so this shrinks the caller's stack in place.
-            // The returned stack may be empty.
-            itemStack.m_41774_(1);
+            // This shrinks the caller's stack in place, so the returned stack may be empty.
+            pStack.m_41774_(1);
             ItemStack paperStack = new ItemStack(Items.f_42516_);
             if (player != null) {
                 // If the inventory cannot take the paper, it is dropped half a block above the
@@ -143,7 +141,7 @@ public class PotionPillItem extends Item {
             }
         }
 
-        return itemStack;
+        return pStack;
     }
 
     @Override
@@ -174,8 +172,7 @@ public class PotionPillItem extends Item {
             }
             // A cache miss is computed here but never stored, so it is recomputed on every call.
             try {
-                int liveColor = PotionUtils.m_43564_(potion.m_43488_());
-                return liveColor;
+                return PotionUtils.m_43564_(potion.m_43488_());
             } catch (Exception e) {
                 System.err.println("Warning: Failed to get real-time color for potion '" + ForgeRegistries.POTIONS.getKey(potion) + "'. Using default color. Error: " + e.getMessage());
                 return 0xFFFFFF;
@@ -189,7 +186,7 @@ public class PotionPillItem extends Item {
         Potion potion = PotionUtils.m_43579_(pStack);
         MutableComponent potionName = Component.m_237115_(potion.m_43492_("item.minecraft.potion.effect."));
         String pillNameKey = "item.potion_pill.potion_pill.name";
-        MutableComponent pillNameComponent = Component.m_237110_(pillNameKey, new Object[]{potionName});
+        MutableComponent pillNameComponent = Component.m_237110_(pillNameKey, potionName);
         Integer color = CACHED_POTION_COLORS.get(potion);
         if (color != null) {
             // If both the cache and the live lookup fail, the name keeps its default style.

@@ -14,10 +14,8 @@ import mezz.jei.api.ingredients.subtypes.UidContext;
 import mezz.jei.api.registration.IRecipeRegistration;
 import mezz.jei.api.registration.ISubtypeRegistration;
 
-import net.minecraft.client.Minecraft;
 import net.minecraft.core.NonNullList;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.Potion;
@@ -25,7 +23,6 @@ import net.minecraft.world.item.alchemy.PotionUtils;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.CraftingBookCategory;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.ForgeRegistries;
 
 @JeiPlugin
@@ -44,7 +41,7 @@ public class PotionPillJEIPlugin implements IModPlugin
     {
         // Pills holding different potions count as separate JEI entries, keyed by the potion's
         // registry name. A potion with no registry key would throw on toString.
-        registration.registerSubtypeInterpreter( (Item) PotionPillItemRegister.PotionPill.get(), ( ItemStack stack, UidContext context ) ->
+        registration.registerSubtypeInterpreter( PotionPillItemRegister.PotionPill.get(), ( ItemStack stack, UidContext context ) ->
         {
             Potion potion = PotionUtils.m_43579_( stack );
             return ForgeRegistries.POTIONS.getKey( potion ).toString();
@@ -60,17 +57,17 @@ public class PotionPillJEIPlugin implements IModPlugin
         // This is a template for a 3x3 shaped grid and must hold exactly nine entries in row-major
         // order. Index 4 (row 1 × 3 + column 1) is the centre cell.
         NonNullList<Ingredient> templateIngredients = NonNullList.m_122779_();
-        templateIngredients.add(Ingredient.m_43929_(new ItemLike[]{Items.f_42405_})); // 0: Slot 0
-        templateIngredients.add(Ingredient.m_43929_(new ItemLike[]{Items.f_42405_})); // 1: Slot 1
-        templateIngredients.add(Ingredient.m_43929_(new ItemLike[]{Items.f_42405_})); // 2: Slot 2
-        templateIngredients.add(Ingredient.m_43929_(new ItemLike[]{Items.f_42405_})); // 3: Slot 3
+        templateIngredients.add(Ingredient.m_43929_(Items.f_42405_)); // 0: Slot 0
+        templateIngredients.add(Ingredient.m_43929_(Items.f_42405_)); // 1: Slot 1
+        templateIngredients.add(Ingredient.m_43929_(Items.f_42405_)); // 2: Slot 2
+        templateIngredients.add(Ingredient.m_43929_(Items.f_42405_)); // 3: Slot 3
         // This centre cell is only a placeholder; each recipe built below puts a potion-specific
         // ingredient here.
         templateIngredients.add(Ingredient.f_43901_);                 // 4: ★★ここが置換ポイント ★★
-        templateIngredients.add(Ingredient.m_43929_(new ItemLike[]{Items.f_42405_})); // 5: Slot 5
-        templateIngredients.add(Ingredient.m_43929_(new ItemLike[]{Items.f_42405_})); // 6: Slot 6
-        templateIngredients.add(Ingredient.m_43929_(new ItemLike[]{Items.f_42405_})); // 7: Slot 7
-        templateIngredients.add(Ingredient.m_43929_(new ItemLike[]{Items.f_42405_})); // 8: Slot 8
+        templateIngredients.add(Ingredient.m_43929_(Items.f_42405_)); // 5: Slot 5
+        templateIngredients.add(Ingredient.m_43929_(Items.f_42405_)); // 6: Slot 6
+        templateIngredients.add(Ingredient.m_43929_(Items.f_42405_)); // 7: Slot 7
+        templateIngredients.add(Ingredient.m_43929_(Items.f_42405_)); // 8: Slot 8
 
 
         int potionSlotIndex = 4;
@@ -91,7 +88,7 @@ public class PotionPillJEIPlugin implements IModPlugin
                 {
                     // The centre ingredient is a single Items.f_42589_ stack carrying this potion,
                     // so each recipe asks for one exact potion.
-                    specificIngredients.add(Ingredient.m_43927_(new ItemStack[]{PotionUtils.m_43549_(new ItemStack(Items.f_42589_), potion)}));
+                    specificIngredients.add(Ingredient.m_43927_(PotionUtils.m_43549_(new ItemStack(Items.f_42589_), potion)));
                 }
                 else
                 {
@@ -103,8 +100,6 @@ public class PotionPillJEIPlugin implements IModPlugin
             // "crafting/pill_swiftness". Potions from different namespaces with the same path
             // would share an id.
             ResourceLocation recipeId = PotionPill.prefix("crafting/pill_" + Objects.requireNonNull(ForgeRegistries.POTIONS.getKey(potion)).m_135815_());
-
-            Minecraft.m_91087_().f_91073_.m_9598_();
 
             PotionPillRecipe specificRecipe = new PotionPillRecipe(
                     recipeId,

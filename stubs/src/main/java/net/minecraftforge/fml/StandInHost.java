@@ -31,9 +31,7 @@ import mezz.jei.api.ingredients.subtypes.IIngredientSubtypeInterpreter;
 import mezz.jei.api.recipe.RecipeType;
 import mezz.jei.api.registration.IRecipeRegistration;
 import mezz.jei.api.registration.ISubtypeRegistration;
-import net.minecraft.client.Minecraft;
 import net.minecraft.client.color.item.ItemColors;
-import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -117,7 +115,6 @@ public final class StandInHost {
                 readRecipe(entry);
             }
         }
-        Minecraft.m_91087_().f_91073_ = new ClientLevel();
         for (Class<?> type : classes) {
             if (type.isAnnotationPresent(JeiPlugin.class)) {
                 IModPlugin plugin = (IModPlugin) construct(type);

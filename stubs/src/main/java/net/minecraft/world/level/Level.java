@@ -10,7 +10,6 @@ import java.util.Map;
 import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.RegistryAccess;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
@@ -59,9 +58,5 @@ public abstract class Level implements LevelAccessor {
     @Override
     public void m_220400_(@Nullable Entity entity, GameEvent event, Vec3 position) {
         gameEvents.add(event);
-    }
-
-    public RegistryAccess m_9598_() {
-        return RegistryAccess.EMPTY;
     }
 }

@@ -2,7 +2,6 @@ package com.zaldator.potion_pill.Register.Effect.NonPlayer.Resistance.Down;
 
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraftforge.common.ForgeMod;
 
@@ -14,6 +13,6 @@ public class HoldBreathPillEffect extends MobEffect {
         super(MobEffectCategory.BENEFICIAL, 0);
         // MULTIPLY_TOTAL applies after other modifiers, scaling the final swim speed by 1.2, so
         // 1.0 becomes 1.2.
-        this.m_19472_((Attribute)ForgeMod.SWIM_SPEED.get(), UUID1, NUMBER, AttributeModifier.Operation.MULTIPLY_TOTAL);
+        this.m_19472_(ForgeMod.SWIM_SPEED.get(), UUID1, NUMBER, AttributeModifier.Operation.MULTIPLY_TOTAL);
     }
 }
