@@ -35,11 +35,9 @@ public class TooltipItem extends Item {
         // Get the registry name of the item (e.g., "potion_pill:potion_pill")
         ResourceLocation registryName = BuiltInRegistries.f_257033_.m_7981_(this);
 
-        // Get the part after the colon only
-        String itemName = registryName.m_135815_();
-        // Only the path is returned and the namespace is dropped, so items with the same path in
-        // different namespaces share one tooltip key.
-        return itemName;
+        // Get the part after the colon only. The namespace is dropped, so items with the same path
+        // in different namespaces share one tooltip key.
+        return registryName.m_135815_();
     }
 
     @Override

@@ -11,10 +11,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 public class NetheriteArmorPillEffect extends MobEffect {
     private static final String UUID1 = "B6F0B513-D3B5-FA13-3A3F-F4E6CC888F9E";
     private static final String UUID2 = "6BAED7B4-AB1D-3FC5-B349-149D8F510D23";
-    /**
-     * The third modifier gets its own UUID string, kept apart from UUID1 and UUID2.
-     */
-    private static final String UUID7 = "4D65007C-474D-1612-78D8-E3E34150372A";
+    private static final String UUID3 = "4D65007C-474D-1612-78D8-E3E34150372A";
     private final static double NUMBER = 6;
     /**
      * Only f_22278_ uses this value. It is added directly, so 0 becomes 0.5.
@@ -24,6 +21,6 @@ public class NetheriteArmorPillEffect extends MobEffect {
         super(MobEffectCategory.BENEFICIAL, 0);
         this.m_19472_(Attributes.f_22284_, UUID1, NUMBER, AttributeModifier.Operation.ADDITION);
         this.m_19472_(Attributes.f_22285_, UUID2, NUMBER, AttributeModifier.Operation.ADDITION);
-        this.m_19472_(Attributes.f_22278_, UUID7, NUMBER1, AttributeModifier.Operation.ADDITION);
+        this.m_19472_(Attributes.f_22278_, UUID3, NUMBER1, AttributeModifier.Operation.ADDITION);
     }
 }
