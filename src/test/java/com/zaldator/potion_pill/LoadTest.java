@@ -17,7 +17,7 @@ import net.minecraftforge.registries.IForgeRegistry;
 
 import org.junit.jupiter.api.Test;
 
-/** Job 1: Forge loads the mod and everything it registers is in place. */
+/** Forge loads the mod and everything it registers is in place. */
 class LoadTest {
     @Test
     void loadingRegistersContentHandlersAndColour() {

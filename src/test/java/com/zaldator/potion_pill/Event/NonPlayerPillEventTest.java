@@ -45,7 +45,7 @@ class NonPlayerPillEventTest {
         player.setItemInHand(InteractionHand.OFF_HAND, pills);
     }
 
-    /** Job 13: feeding a mob gives it the effect, then a level a pill up to the maximum, then a red message. */
+    /** Feeding a mob gives it the effect, then a level a pill up to the maximum, then a red message. */
     @Test
     void feedingRaisesTheMobsLevelUpToTheMaximum() {
         LivingEntity mob = new LivingEntity(level);

@@ -36,7 +36,7 @@ class PillMakerInteractionEventTest {
         StandInHost.start();
     }
 
-    /** Job 7: an ingredient with a bottle gives its product above the block, spending one of each. */
+    /** An ingredient with a bottle gives its product above the block, spending one of each. */
     @Test
     void ingredientWithBottleGivesItsProductAboveTheBlock() {
         ItemStack ingot = hold(Items.f_42416_, PotionPillItemRegister.MedicinalMaterialsBottle.get());

@@ -36,7 +36,7 @@ class PotionPillItemTest {
         host = StandInHost.start();
     }
 
-    /** Job 2: the potion's effects at half their time, the pill spent for paper; none on a client, none spent in creative. */
+    /** The potion's effects at half their time, the pill spent for paper; none on a client, none spent in creative. */
     @Test
     void eatingGivesHalfTheEffectAndSpendsThePill() {
         ServerLevel level = new ServerLevel();
@@ -89,7 +89,7 @@ class PotionPillItemTest {
         assertEquals(64.5D, dropped.m_20186_());
     }
 
-    /** Job 3: the pill's name, tooltip and tint follow its potion. */
+    /** The pill's name, tooltip and tint follow its potion. */
     @Test
     void nameTooltipAndTintShowThePotion() {
         ItemStack pill = pill(Potions.SWIFTNESS, 1);

@@ -23,7 +23,7 @@ class SpecialPillTest {
         StandInHost.start();
     }
 
-    /** Jobs 8-10: eating a special pill spends it and gives paper back, but not in creative. */
+    /** Eating a special pill spends it and gives paper back, but not in creative. */
     @Test
     void eatenPillIsSpentForPaperUnlessCreative() {
         ServerLevel level = new ServerLevel();
@@ -41,7 +41,7 @@ class SpecialPillTest {
         assertEquals(1, player.m_150109_().countItem(Items.f_42516_));
     }
 
-    /** Job 8: another time pill adds 60 s at the same level. */
+    /** Another time pill adds 60 s at the same level. */
     @Test
     void timePillsAddSixtySecondsAtTheSameLevel() {
         ServerLevel level = new ServerLevel();
@@ -54,7 +54,7 @@ class SpecialPillTest {
         assertEquals(0, effect.m_19564_());
     }
 
-    /** Job 10: Boneforge heals less at half health or below and is spent; Revival regenerates harder the lower the health. */
+    /** Boneforge heals less at half health or below and is spent; Revival regenerates harder the lower the health. */
     @Test
     void healingPillsFollowTheirHealthRules() {
         ServerLevel level = new ServerLevel();
@@ -74,7 +74,7 @@ class SpecialPillTest {
         assertEquals(3, player.m_21124_(MobEffects.f_19605_).m_19564_());
     }
 
-    /** Job 9: each level pill raises the level up to 5 (amplifier 4), keeping the time left, and is spent. */
+    /** Each level pill raises the level up to 5 (amplifier 4), keeping the time left, and is spent. */
     @Test
     void levelPillsStopAtLevelFiveAndKeepTheTimeLeft() {
         ServerLevel level = new ServerLevel();

@@ -22,7 +22,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 class PotionPillJEIPluginTest {
-    /** Job 6: each potion is its own subtype; one crafting page a potion with effects, and water. */
+    /** Each potion is its own subtype; one crafting page a potion with effects, and water. */
     @Test
     void eachPotionIsASubtypeWithItsOwnCraftingPage() {
         StandInHost host = StandInHost.start();

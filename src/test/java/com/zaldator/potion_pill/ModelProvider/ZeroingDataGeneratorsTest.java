@@ -14,7 +14,7 @@ import net.minecraftforge.fml.StandInHost;
 import org.junit.jupiter.api.Test;
 
 class ZeroingDataGeneratorsTest {
-    /** Job 18: a data run gets the mod's recipe provider, which writes no recipe yet. */
+    /** A data run gets the mod's recipe provider, which writes no recipe yet. */
     @Test
     void gatherDataAddsTheRecipeProvider() {
         StandInHost host = StandInHost.start();

@@ -35,7 +35,7 @@ class PotionPillRecipeTest {
         host = StandInHost.start();
     }
 
-    /** Job 4: the shipped recipe, eight wheat around a potion, crafts three pills of that potion. */
+    /** The shipped recipe, eight wheat around a potion, crafts three pills of that potion. */
     @Test
     void shippedRecipeCraftsThreePillsFromWheatAroundAPotion() {
         PotionPillRecipe recipe = (PotionPillRecipe) host.recipes.stream()
@@ -84,7 +84,7 @@ class PotionPillRecipeTest {
         assertTrue(recipe.m_5818_(grid, LEVEL), "mirrored");
     }
 
-    /** Job 5: a recipe sent to a client reads back with the same shape, potion cells and potion. */
+    /** A recipe sent to a client reads back with the same shape, potion cells and potion. */
     @Test
     void recipeReadFromTheNetworkMatchesAsTheOneSent() {
         PotionPillRecipe sent = (PotionPillRecipe) host.jeiRecipes.get(RecipeTypes.CRAFTING).stream()

@@ -23,7 +23,7 @@ class TooltipItemTest {
         StandInHost.start();
     }
 
-    /** Job 16: each special and targeted pill shows its own English line first, in grey. */
+    /** Each special and targeted pill shows its own English line first, in grey. */
     @Test
     void everyPillShowsItsOwnLineFirstInGrey() {
         assertEquals("Night Vision for 60s; more pills add time", firstLine(PotionPillItemRegister.NightVisionPill.get()).getString());

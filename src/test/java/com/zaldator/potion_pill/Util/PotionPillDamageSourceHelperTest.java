@@ -17,7 +17,7 @@ import org.junit.jupiter.api.Test;
 class PotionPillDamageSourceHelperTest {
     private final ServerLevel level = new ServerLevel();
 
-    /** Job 19: the living attacker behind a hit, and whether the hit is a direct melee attack. */
+    /** The living attacker behind a hit, and whether the hit is a direct melee attack. */
     @Test
     void attackerAndMeleeOfAHit() {
         Player player = new Player(level);

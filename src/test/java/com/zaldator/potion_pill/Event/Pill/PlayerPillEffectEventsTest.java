@@ -33,7 +33,7 @@ class PlayerPillEffectEventsTest {
         StandInHost.start();
     }
 
-    /** Job 11: each death-cheating effect keeps the player alive with part of its health. */
+    /** Each death-cheating effect keeps the player alive with part of its health. */
     @Test
     void deathCheatingEffectsKeepThePlayerAlive() {
         assertEquals(2.0F, survivor(PotionPillEffectsRegister.RevivePill.get()).m_21223_());
@@ -60,7 +60,7 @@ class PlayerPillEffectEventsTest {
         assertEquals(0, nirvana.m_19564_());
     }
 
-    /** Job 12: damage dealt and taken under the player's own pills. */
+    /** Damage dealt and taken under the player's own pills. */
     @Test
     void playerEffectsChangeTheDamageOfAFight() {
         Player attacker = withEffect(PotionPillEffectsRegister.DragonPowerPill.get());

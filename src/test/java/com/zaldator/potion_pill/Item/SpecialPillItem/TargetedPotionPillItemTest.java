@@ -9,7 +9,7 @@ import net.minecraftforge.fml.StandInHost;
 import org.junit.jupiter.api.Test;
 
 class TargetedPotionPillItemTest {
-    /** Job 17: a targeted pill's attributes are its effect's name, time and level and its maximum. */
+    /** A targeted pill's attributes are its effect's name, time and level and its maximum. */
     @Test
     void pillAttributesDescribeItsEffect() {
         StandInHost.start();

@@ -16,7 +16,7 @@ import net.minecraftforge.fml.StandInHost;
 import org.junit.jupiter.api.Test;
 
 class AttributeEffectsTest {
-    /** Job 15: the registered attribute effects carry their modifiers. */
+    /** The registered attribute effects carry their modifiers. */
     @Test
     void registeredEffectsCarryTheirModifiers() {
         StandInHost.start();

@@ -22,7 +22,7 @@ import net.minecraftforge.fml.StandInHost;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-/** Job 14: the targeted pills' effects in a fight, as the game bus delivers them on the server. */
+/** The targeted pills' effects in a fight, as the game bus delivers them on the server. */
 class NonPlayerEffectEventsTest {
     @BeforeAll
     static void startHost() {
